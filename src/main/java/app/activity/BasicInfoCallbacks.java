@@ -1,0 +1,52 @@
+package app.activity;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import app.ui.callback.BirthdayListener;
+import app.ui.callback.Marker;
+import app.ui.callback.SexListener;
+import app.ui.callback.StringResultListener;
+import flc.ast.databinding.ActivityBasicInfoBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BasicInfoCallbacks implements StringResultListener, SexListener, BirthdayListener, Marker {
+
+    public final BasicInfoActivity activity;
+
+    public BasicInfoCallbacks(BasicInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Renames the module in the in-memory resume and updates the header. Nothing is persisted
+     * here.
+     */
+    @Override
+    public void onResult2(String data) {
+        BasicInfoActivity activity = this.activity;
+        BasicInfoActivity.getResumeBean(activity).getListModule().get(BasicInfoActivity.modulePos).setTitle(data);
+        ((ActivityBasicInfoBinding) activity.mDataBinding).tvTitle.setText(data);
+    }
+
+    /**
+     * Only the first selected path is kept. The list must not be empty, since get(0) throws
+     * otherwise.
+     */
+    public void onPhotoSelected(Object obj) {
+        List<SelectMediaEntity> selectMediaEntityList = (List<SelectMediaEntity>) obj;
+        ArrayList<String> strings = new ArrayList<>();
+        for (SelectMediaEntity entity : selectMediaEntityList) {
+            strings.add(entity.getTargetPath());
+        }
+        // The path goes into the static basicInfoBean, so it is stored only when that bean is
+        // later saved.
+        BasicInfoActivity.basicInfoBean.setPhotoPath(strings.get(0));
+        BasicInfoActivity activity = this.activity;
+        Glide.with((Context) activity.mContext).load(BasicInfoActivity.basicInfoBean.getPhotoPath()).into(((ActivityBasicInfoBinding) activity.mDataBinding).ivPhoto);
+    }
+}

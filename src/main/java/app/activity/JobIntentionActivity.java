@@ -1,0 +1,237 @@
+package app.activity;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.BaseAc;
+import flc.ast.bean.CityJsonBean;
+import flc.ast.bean.JobIntentionBean;
+import flc.ast.bean.ResumeBean;
+import flc.ast.databinding.ActivityJobIntentionBinding;
+import flc.ast.dialog.ArrivalTimeDialog;
+import flc.ast.dialog.JobCategoryDialog;
+import flc.ast.dialog.TitleRenameDialog;
+import flc.ast.utils.CityDataLoader;
+import flc.ast.utils.ResumeDataStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ysm.dzjlmb.mobile.R;
+
+/**
+ * Edits the job-intention section of one resume. The static position and modulePos must be set
+ * before this screen starts, because getData reads them directly.
+ */
+public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
+
+    /**
+     * Index into ResumeDataStore.getResumeList(). An out-of-range value makes getData throw, and
+     * the same index is written back in save.
+     */
+    public static int position;
+    /**
+     * Index into the current resume's module list. It is used only to show that module's title.
+     */
+    public static int modulePos;
+    private p.d cityOptions;
+    private ArrayList<CityJsonBean> jsonBeans;
+    private ArrayList<ArrayList<String>> arrayLists;
+    private CityDataLoader levelsListDate;
+
+    private ResumeBean resumeBean;
+    private JobIntentionBean jobIntentionBean;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_job_intention;
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityJobIntentionBinding) mDataBinding).backButton.setOnClickListener(this::goBack);
+        ((ActivityJobIntentionBinding) mDataBinding).llJobCategory.setOnClickListener(this);
+        ((ActivityJobIntentionBinding) mDataBinding).tvTitle.setOnClickListener(this);
+        ((ActivityJobIntentionBinding) mDataBinding).llIntendedCity.setOnClickListener(this);
+        ((ActivityJobIntentionBinding) mDataBinding).llArrivalTime.setOnClickListener(this);
+        ((ActivityJobIntentionBinding) mDataBinding).tvSave.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getData();
+    }
+
+    private void getData() {
+        // Throws if position is not a valid index. The resume list is not checked for size here.
+        resumeBean = ResumeDataStore.getResumeList().get(position);
+        jobIntentionBean = resumeBean.getJobIntentionBean();
+        ((ActivityJobIntentionBinding) mDataBinding).tvTitle.setText(resumeBean.getListModule().get(modulePos).getTitle());
+        if (jobIntentionBean != null) {
+            ((ActivityJobIntentionBinding) mDataBinding).tvJobCategory.setText(jobIntentionBean.getJobCategory());
+            ((ActivityJobIntentionBinding) mDataBinding).etExpectedPosition.setText(jobIntentionBean.getExpectedPosition());
+            ((ActivityJobIntentionBinding) mDataBinding).tvIntendedCity.setText(jobIntentionBean.getIntendedCity());
+            ((ActivityJobIntentionBinding) mDataBinding).etExpectedSalary.setText(jobIntentionBean.getExpectedSalary());
+            ((ActivityJobIntentionBinding) mDataBinding).tvArrivalTime.setText(jobIntentionBean.getArrivalTime());
+        } else {
+            // A resume without a job intention gets a fresh bean. It is attached to the resume
+            // only when save passes every check, so leaving early stores nothing.
+            jobIntentionBean = new JobIntentionBean();
+        }
+        levelsListDate = new CityDataLoader(mContext);
+        // The city JSON is read and parsed each time this screen opens. Nothing is cached between
+        // visits.
+        String json = S1.a_2.N(levelsListDate.context);
+        levelsListDate.parsedCities.clear();
+        levelsListDate.parsedCities = CityDataLoader.parseCities(json);
+        jsonBeans = levelsListDate.parsedCities;
+        arrayLists = levelsListDate.loadCityNames();
+        // Must run after jsonBeans and arrayLists are filled, since the picker is handed both
+        // lists when it is built.
+        showCityView();
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.llJobCategory:
+                showJobCategoryDialog();
+                break;
+
+            case R.id.llArrivalTime:
+                showArrivalTimeDialog();
+                break;
+
+            case R.id.llIntendedCity:
+                if (i_2.K(this)) {
+                    i_2.D(this);
+                }
+                // cityOptions stays null until showCityView has run, so a tap before that does
+                // nothing.
+                if (cityOptions != null) {
+                    cityOptions.c();
+                }
+                break;
+
+            case R.id.tvTitle:
+                showRenameDialog();
+                break;
+
+            case R.id.tvSave:
+                save();
+                break;
+        }
+    }
+
+    private void goBack(View v) {
+        onBackPressed();
+    }
+
+    private void showJobCategoryDialog() {
+        JobCategoryDialog dialog = new JobCategoryDialog(mContext);
+        dialog.setListener(new JobIntentionListener(this));
+        dialog.show();
+    }
+
+    private void showArrivalTimeDialog() {
+        ArrivalTimeDialog dialog = new ArrivalTimeDialog(mContext);
+        dialog.setListener(new JobIntentionListener(this));
+        dialog.show();
+    }
+
+    /**
+     * Builds the two-level city picker. The fields j, k, h, f, g, i and l are assigned twice, and
+     * only the second value survives. For example, j ends at 16, k at 14 and l at 16, so editing
+     * the first block changes nothing.
+     */
+    private void showCityView() {
+        //选择器默认样式，随后覆盖为本页样式
+        n.a_2 options = new n.a_2();
+        options.f = 0xFF057DFF;
+        options.g = 0xFF057DFF;
+        options.h = Color.BLACK;
+        options.i = 0xFFF5F5F5;
+        options.j = 17;
+        options.k = 18;
+        options.l = 18;
+        options.m = Typeface.MONOSPACE;
+        options.n = G.a_2.FILL;
+        options.o = 9;
+        options.b = R.layout.pickerview_options;
+        options.d = mContext;
+        options.a = new JobIntentionCityListener(this);
+        options.e = getString(R.string.intended_city);
+        options.j = 16;
+        options.k = 14;
+        options.h = Color.parseColor("#000000");
+        options.f = Color.parseColor("#2262D0");
+        options.g = Color.parseColor("#A4A4A4");
+        options.i = Color.WHITE;
+        options.l = 16;
+
+        // The options must be complete before this constructor runs.
+        cityOptions = new p.d(options);
+
+        //设置两级联动数据
+        cityOptions.b(jsonBeans, arrayLists);
+    }
+
+    private void showRenameDialog() {
+        TitleRenameDialog dialog = new TitleRenameDialog(mContext);
+        dialog.setListener(new JobIntentionListener(this));
+        dialog.show();
+    }
+
+    /**
+     * Fields are checked in screen order, and the first empty one stops the save with a message.
+     * TextUtils.isEmpty lets a value made only of spaces through.
+     */
+    private void save() {
+        String jobCategory = ((ActivityJobIntentionBinding) mDataBinding).tvJobCategory.getText().toString();
+        if (TextUtils.isEmpty(jobCategory)) {
+            T.a(0, getString(R.string.please_sel_job_category));
+            return;
+        }
+        String expectedPosition = ((ActivityJobIntentionBinding) mDataBinding).etExpectedPosition.getText().toString();
+        if (TextUtils.isEmpty(expectedPosition)) {
+            T.a(0, getString(R.string.please_input_expected_position));
+            return;
+        }
+        String intendedCity = ((ActivityJobIntentionBinding) mDataBinding).tvIntendedCity.getText().toString();
+        if (TextUtils.isEmpty(intendedCity)) {
+            T.a(0, getString(R.string.please_sel_intended_city));
+            return;
+        }
+        String expectedSalary = ((ActivityJobIntentionBinding) mDataBinding).etExpectedSalary.getText().toString();
+        if (TextUtils.isEmpty(expectedSalary)) {
+            T.a(0, getString(R.string.please_input_expected_salary));
+            return;
+        }
+        String arrivalTime = ((ActivityJobIntentionBinding) mDataBinding).tvArrivalTime.getText().toString();
+        if (TextUtils.isEmpty(arrivalTime)) {
+            T.a(0, getString(R.string.please_sel_arrival_time));
+            return;
+        }
+        // The bean is changed only after all five checks pass, so it is never half updated.
+        jobIntentionBean.setJobCategory(jobCategory);
+        jobIntentionBean.setExpectedPosition(expectedPosition);
+        jobIntentionBean.setIntendedCity(intendedCity);
+        jobIntentionBean.setExpectedSalary(expectedSalary);
+        jobIntentionBean.setArrivalTime(arrivalTime);
+        // The list is fetched from the store again here. The edited resume replaces the entry at
+        // position, and the whole list is saved.
+        List<ResumeBean> resumeList = ResumeDataStore.getResumeList();
+        resumeBean.setJobIntentionBean(jobIntentionBean);
+        resumeList.set(position, resumeBean);
+        ResumeDataStore.saveResumeList(resumeList);
+        T.a(0, getString(R.string.save_success));
+        // The screen closes only after a successful save. Every failed check returns before
+        // reaching this point.
+        finish();
+    }
+}

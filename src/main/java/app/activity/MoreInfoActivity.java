@@ -1,0 +1,291 @@
+package app.activity;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.BaseAc;
+import flc.ast.bean.CityJsonBean;
+import flc.ast.databinding.ActivityMoreInfoBinding;
+import flc.ast.dialog.EducationBgDialog;
+import flc.ast.dialog.MaritalStatusDialog;
+import flc.ast.dialog.PoliticalStatusDialog;
+import flc.ast.utils.CityDataLoader;
+
+import java.util.ArrayList;
+
+import ysm.dzjlmb.mobile.R;
+
+/**
+ * Fills in the optional extra fields of BasicInfoActivity.basicInfoBean. This screen only changes
+ * that shared bean in memory and writes nothing to ResumeDataStore itself.
+ */
+public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
+
+    /**
+     * Local copy of the toggle. It is drawn with agdxxk when true and agdxxg when false, and it
+     * reaches the bean only in save.
+     */
+    private boolean hasMoreInfo;
+
+    private p.d cityOptions;
+    private p.d nativePlaceOptions;
+    private ArrayList<CityJsonBean> jsonBeans;
+    private ArrayList<ArrayList<String>> arrayLists;
+    private CityDataLoader levelsListDate;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_more_info;
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityMoreInfoBinding) mDataBinding).backButton.setOnClickListener(this::goBack);
+        ((ActivityMoreInfoBinding) mDataBinding).llCity.setOnClickListener(this);
+        ((ActivityMoreInfoBinding) mDataBinding).ivHasMoreInfo.setOnClickListener(this);
+        ((ActivityMoreInfoBinding) mDataBinding).llEducationBackground.setOnClickListener(this);
+        ((ActivityMoreInfoBinding) mDataBinding).llMaritalStatus.setOnClickListener(this);
+        ((ActivityMoreInfoBinding) mDataBinding).llNativePlace.setOnClickListener(this);
+        ((ActivityMoreInfoBinding) mDataBinding).llPoliticalStatus.setOnClickListener(this);
+        ((ActivityMoreInfoBinding) mDataBinding).tvSave.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // BasicInfoActivity.basicInfoBean must already be set before this screen starts, or this
+        // line throws.
+        hasMoreInfo = BasicInfoActivity.basicInfoBean.isHasMoreInfo();
+        ((ActivityMoreInfoBinding) mDataBinding).tvEducationBackground.setText(BasicInfoActivity.basicInfoBean.getEducationBackground());
+        ((ActivityMoreInfoBinding) mDataBinding).etHeight.setText(BasicInfoActivity.basicInfoBean.getHeight());
+        ((ActivityMoreInfoBinding) mDataBinding).etWeight.setText(BasicInfoActivity.basicInfoBean.getWeight());
+        ((ActivityMoreInfoBinding) mDataBinding).tvCity.setText(BasicInfoActivity.basicInfoBean.getCity());
+        ((ActivityMoreInfoBinding) mDataBinding).tvMaritalStatus.setText(BasicInfoActivity.basicInfoBean.getMaritalStatus());
+        ((ActivityMoreInfoBinding) mDataBinding).tvPoliticalStatus.setText(BasicInfoActivity.basicInfoBean.getPoliticalStatus());
+        ((ActivityMoreInfoBinding) mDataBinding).etNation.setText(BasicInfoActivity.basicInfoBean.getNation());
+        ((ActivityMoreInfoBinding) mDataBinding).tvNativePlace.setText(BasicInfoActivity.basicInfoBean.getNativePlace());
+        ((ActivityMoreInfoBinding) mDataBinding).etPersonalProfile.setText(BasicInfoActivity.basicInfoBean.getPersonalProfile());
+        ((ActivityMoreInfoBinding) mDataBinding).ivHasMoreInfo.setImageResource(hasMoreInfo ? R.drawable.agdxxk : R.drawable.agdxxg);
+        // The city and native-place pickers both use the same parsed lists, so the JSON is read
+        // once per visit.
+        levelsListDate = new CityDataLoader(mContext);
+        String json = S1.a_2.N(levelsListDate.context);
+        levelsListDate.parsedCities.clear();
+        levelsListDate.parsedCities = CityDataLoader.parseCities(json);
+        jsonBeans = levelsListDate.parsedCities;
+        arrayLists = levelsListDate.loadCityNames();
+        // Both pickers are built after the lists are ready, because each one receives jsonBeans
+        // and arrayLists when it is built.
+        showCityView();
+        showNativePlaceView();
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivHasMoreInfo:
+                // Flipping the toggle only updates the icon. Pressing back without saving leaves
+                // the bean's flag unchanged.
+                hasMoreInfo = !hasMoreInfo;
+                ((ActivityMoreInfoBinding) mDataBinding).ivHasMoreInfo.setImageResource(hasMoreInfo ? R.drawable.agdxxk : R.drawable.agdxxg);
+                break;
+
+            case R.id.llEducationBackground:
+                showEducationBgDialog();
+                break;
+
+            case R.id.llCity:
+                if (i_2.K(this)) {
+                    i_2.D(this);
+                }
+                // Each picker is null until its show...View method has run, so a tap before that
+                // does nothing.
+                if (cityOptions != null) {
+                    cityOptions.c();
+                }
+                break;
+
+            case R.id.llMaritalStatus:
+                showMaritalStatusDialog();
+                break;
+
+            case R.id.llNativePlace:
+                if (i_2.K(this)) {
+                    i_2.D(this);
+                }
+                if (nativePlaceOptions != null) {
+                    nativePlaceOptions.c();
+                }
+                break;
+
+            case R.id.llPoliticalStatus:
+                showPoliticalStatusDialog();
+                break;
+
+            case R.id.tvSave:
+                save();
+                break;
+        }
+    }
+
+    private void goBack(View v) {
+        onBackPressed();
+    }
+
+    private void showEducationBgDialog() {
+        EducationBgDialog dialog = new EducationBgDialog(mContext);
+        dialog.setListener(new MoreInfoListener(this));
+        dialog.show();
+    }
+
+    /**
+     * The same two-pass style as the native-place picker. The second assignments win, for example
+     * j=16, k=14, l=16, f=#2262D0.
+     */
+    private void showCityView() {
+        //选择器默认样式，随后覆盖为本页样式
+        n.a_2 options = new n.a_2();
+        options.f = 0xFF057DFF;
+        options.g = 0xFF057DFF;
+        options.h = Color.BLACK;
+        options.i = 0xFFF5F5F5;
+        options.j = 17;
+        options.k = 18;
+        options.l = 18;
+        options.m = Typeface.MONOSPACE;
+        options.n = G.a_2.FILL;
+        options.o = 9;
+        options.b = R.layout.pickerview_options;
+        options.d = mContext;
+        options.a = new MoreInfoCityListener(this);
+        options.e = getString(R.string.city_text);
+        options.j = 16;
+        options.k = 14;
+        options.h = Color.parseColor("#000000");
+        options.f = Color.parseColor("#2262D0");
+        options.g = Color.parseColor("#A4A4A4");
+        options.i = Color.WHITE;
+        options.l = 16;
+
+        cityOptions = new p.d(options);
+
+        //设置两级联动数据
+        cityOptions.b(jsonBeans, arrayLists);
+    }
+
+    private void showMaritalStatusDialog() {
+        MaritalStatusDialog dialog = new MaritalStatusDialog(mContext);
+        dialog.setListener(new MoreInfoListener(this));
+        dialog.show();
+    }
+
+    private void showPoliticalStatusDialog() {
+        PoliticalStatusDialog dialog = new PoliticalStatusDialog(mContext);
+        dialog.setListener(new MoreInfoListener(this));
+        dialog.show();
+    }
+
+    /**
+     * Built the same way as the city picker. Only the listener and the title differ, so results go
+     * to the native-place field.
+     */
+    private void showNativePlaceView() {
+        //选择器默认样式，随后覆盖为本页样式
+        n.a_2 options = new n.a_2();
+        options.f = 0xFF057DFF;
+        options.g = 0xFF057DFF;
+        options.h = Color.BLACK;
+        options.i = 0xFFF5F5F5;
+        options.j = 17;
+        options.k = 18;
+        options.l = 18;
+        options.m = Typeface.MONOSPACE;
+        options.n = G.a_2.FILL;
+        options.o = 9;
+        options.b = R.layout.pickerview_options;
+        options.d = mContext;
+        options.a = new MoreInfoRegionListener(this);
+        options.e = getString(R.string.native_place);
+        options.j = 16;
+        options.k = 14;
+        options.h = Color.parseColor("#000000");
+        options.f = Color.parseColor("#2262D0");
+        options.g = Color.parseColor("#A4A4A4");
+        options.i = Color.WHITE;
+        options.l = 16;
+
+        nativePlaceOptions = new p.d(options);
+
+        //设置两级联动数据
+        nativePlaceOptions.b(jsonBeans, arrayLists);
+    }
+
+    /**
+     * All nine fields are required, even when hasMoreInfo is false. The toggle therefore cannot be
+     * saved until every field has a value.
+     */
+    private void save() {
+        String educationBackground = ((ActivityMoreInfoBinding) mDataBinding).tvEducationBackground.getText().toString();
+        if (TextUtils.isEmpty(educationBackground)) {
+            T.a(0, getString(R.string.please_sel_education_background));
+            return;
+        }
+        String height = ((ActivityMoreInfoBinding) mDataBinding).etHeight.getText().toString();
+        if (TextUtils.isEmpty(height)) {
+            T.a(0, getString(R.string.please_input_height));
+            return;
+        }
+        String weight = ((ActivityMoreInfoBinding) mDataBinding).etWeight.getText().toString();
+        if (TextUtils.isEmpty(weight)) {
+            T.a(0, getString(R.string.please_input_weight));
+            return;
+        }
+        String city = ((ActivityMoreInfoBinding) mDataBinding).tvCity.getText().toString();
+        if (TextUtils.isEmpty(city)) {
+            T.a(0, getString(R.string.please_sel_city));
+            return;
+        }
+        String maritalStatus = ((ActivityMoreInfoBinding) mDataBinding).tvMaritalStatus.getText().toString();
+        if (TextUtils.isEmpty(maritalStatus)) {
+            T.a(0, getString(R.string.please_sel_marital_status));
+            return;
+        }
+        String politicalStatus = ((ActivityMoreInfoBinding) mDataBinding).tvPoliticalStatus.getText().toString();
+        if (TextUtils.isEmpty(politicalStatus)) {
+            T.a(0, getString(R.string.please_sel_political_status));
+            return;
+        }
+        String nation = ((ActivityMoreInfoBinding) mDataBinding).etNation.getText().toString();
+        if (TextUtils.isEmpty(nation)) {
+            T.a(0, getString(R.string.please_input_nation));
+            return;
+        }
+        String nativePlace = ((ActivityMoreInfoBinding) mDataBinding).tvNativePlace.getText().toString();
+        if (TextUtils.isEmpty(nativePlace)) {
+            T.a(0, getString(R.string.please_sel_native_place));
+            return;
+        }
+        String personalProfile = ((ActivityMoreInfoBinding) mDataBinding).etPersonalProfile.getText().toString();
+        if (TextUtils.isEmpty(personalProfile)) {
+            T.a(0, getString(R.string.please_input_personal_profile));
+            return;
+        }
+        // The bean is written only after every check passes, so it is never partly updated.
+        BasicInfoActivity.basicInfoBean.setHasMoreInfo(hasMoreInfo);
+        BasicInfoActivity.basicInfoBean.setEducationBackground(educationBackground);
+        BasicInfoActivity.basicInfoBean.setHeight(height);
+        BasicInfoActivity.basicInfoBean.setWeight(weight);
+        BasicInfoActivity.basicInfoBean.setCity(city);
+        BasicInfoActivity.basicInfoBean.setMaritalStatus(maritalStatus);
+        BasicInfoActivity.basicInfoBean.setPoliticalStatus(politicalStatus);
+        BasicInfoActivity.basicInfoBean.setNation(nation);
+        BasicInfoActivity.basicInfoBean.setNativePlace(nativePlace);
+        BasicInfoActivity.basicInfoBean.setPersonalProfile(personalProfile);
+        T.a(1, getString(R.string.more_info_save_suc));
+        finish();
+    }
+}

@@ -1,0 +1,39 @@
+package app.crypto.asn1;
+
+import B2.d0_2;
+
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+
+public final class SignatureWrapper extends ASN1Object {
+    public final SignatureValue signatureValue;
+    public final VariantSequence body;
+
+    public SignatureWrapper(ASN1Sequence seq) {
+        var obj = seq.getObjectAt(0);
+        // An existing SignatureValue is reused. Otherwise the first element is parsed as a
+        // sequence, and a null first element leaves signatureValue null.
+        signatureValue = obj instanceof SignatureValue
+                ? (SignatureValue) obj
+                : obj != null ? new SignatureValue(ASN1Sequence.getInstance(obj)) : null;
+        // The second element must be tagged, and its contents are read as an implicitly tagged
+        // sequence. A one-element sequence fails here.
+        var tagged = ASN1TaggedObject.getInstance(seq.getObjectAt(1));
+        body = new VariantSequence(ASN1Sequence.getInstance(tagged, false));
+    }
+
+    @Override
+    public ASN1Primitive toASN1Primitive() {
+        var v = new ASN1EncodableVector(2);
+        v.add(signatureValue);
+        if (body != null)
+            v.add(new d0_2(false, 0, body, 0));
+        DERSequence sequence = new DERSequence(v);
+        sequence.b = -1;
+        return sequence;
+    }
+}

@@ -1,0 +1,162 @@
+package app.render;
+
+import b4.BrushContext;
+
+public final class BrushWriter {
+    public BrushContext context;
+
+    public void writeFill(long num, short[] array, short[] array2, boolean useWhiteSpace, Color color) {
+        BrushContext brushContext = context;
+        SolidBrush brush = new SolidBrush(color);
+        ((BrushWriter) brushContext.brushWriter).writeBrush(brush, useWhiteSpace);
+        if (useWhiteSpace) {
+            ((BrushWriter) context.brushWriter).writeState(false);
+        }
+
+        ((ContentWriter) context.writer).writePoint(num);
+        ContentWriter writer = (ContentWriter) context.writer;
+        writer.writeTag((byte) 76);
+
+        writer.writeByte((byte) 107);
+        ((ContentWriter) context.writer).writeShorts(array);
+        ((ContentWriter) context.writer).writeTag((byte) 171);
+        if (array2 != null && array2.length > 0) {
+            ((ContentWriter) context.writer).writeShorts(array2);
+            ((ContentWriter) context.writer).writeTag((byte) 175);
+        }
+
+        if (!useWhiteSpace) {
+            ((ContentWriter) context.writer).writeByte((byte) 168);
+            return;
+        }
+
+        ((ContentWriter) context.writer).writeByte((byte) 169);
+        ((ContentWriter) context.writer).writeByte((byte) 132);
+        ((ContentWriter) context.writer).writeByte((byte) 134);
+    }
+
+    public void writeBrush(Brush brush, boolean useWhiteSpace) {
+        BrushContext brushContext = context;
+        switch (brush.kind) {
+            case 0:
+                writeColor(((SolidBrush) brush).color);
+                break;
+            case 1:
+                writeImage(HatchImages.render((HatchBrush) brush), Area.EMPTY, null);
+                break;
+            case 2:
+                TextureBrush textureBrush = (TextureBrush) brush;
+                writeImage(textureBrush.imageData, textureBrush.imageArea, textureBrush.getTransform());
+                break;
+            case 3:
+                LinearGradientBrush linearBrush = (LinearGradientBrush) brush;
+                brushContext.warn(2, "Linear gradient brush is not supported. Using solid brush instead.");
+                writeColor(linearBrush.color);
+                break;
+            case 4:
+                GradientBrush pathBrush = (PathGradientBrush) brush;
+                brushContext.warn(2, "Path gradient brush is not supported. Using solid brush instead.");
+                ColorStop[] colorStops = pathBrush.colorStops;
+                writeColor(colorStops != null && colorStops.length != 0 ? colorStops[0].color : Color.DEFAULT);
+                break;
+            default:
+                throw new IllegalArgumentException();
+        }
+
+        ((ContentWriter) brushContext.writer).writeByte(useWhiteSpace ? (byte) 121 : (byte) 99);
+    }
+
+    public void writeText(TextRun tm, short[] array, short[] array2, boolean useWhiteSpace, Color color) {
+        String str = tm.text != null ? tm.text : "";
+        int glyphIndex = 0;
+        int i = 0;
+        float num = 0f;
+        while (true) {
+            int i5;
+            if (i >= str.length()) {
+                i5 = 0;
+            } else {
+                char c = str.charAt(i);
+                int i3 = i + 1;
+                if (StringUtil.isHighSurrogate(c) && i3 < str.length() && StringUtil.isLowSurrogate(str.charAt(i3))) {
+                    StringUtil.toCodePoint(c, str.charAt(i3));
+                    i += 2;
+                } else {
+                    i = i3;
+                }
+
+                i5 = 1;
+            }
+
+            if (i5 == 0) {
+                return;
+            }
+
+            if (i == 0) {
+                break;
+            }
+
+            num += glyphIndex == 0 ? 0f : array2[glyphIndex - 1] & 65535;
+            writeFill(tm.transform.transformPoint(PointUtil.pack(Float.intBitsToFloat((int) tm.origin) + num, PointUtil.getY(tm.origin))),
+                    new short[]{array[glyphIndex]}, null, useWhiteSpace, color);
+            glyphIndex++;
+        }
+
+        throw new IllegalStateException("Enumerator has not been started.");
+    }
+
+    public void writeImage(byte[] imageData, Area imageArea, Matrix transform) {
+        boolean inOffsetFormState = transform == null || transform.isIdentity();
+        if (!inOffsetFormState) {
+            context.warn(2, "Brush transform is not supported");
+        }
+
+        inOffsetFormState = imageArea.isEmpty();
+        if (!inOffsetFormState) {
+            context.warn(2, "Brush image area is not supported");
+        }
+
+        ImageWriter imageWriter = new ImageWriter((ContentWriter) context.writer);
+        imageWriter.setImage(imageData, null,
+                Util.encode(ImageHash.of(imageData).toBytes()));
+
+        imageWriter.begin();
+        ContentWriter writer = (ContentWriter) context.writer;
+        writer.output.append((byte) 195);
+        writer.writeData(2, new byte[]{(byte) 1, (byte) 0});
+        ((ContentWriter) context.writer).writeTag((byte) 105);
+        ((ContentWriter) context.writer).writeNumber((byte) 1);
+        ((ContentWriter) context.writer).writeTag((byte) 104);
+
+        ((ContentWriter) context.writer).writeByte((byte) 179);
+        imageWriter.writeHeader();
+        ((ContentWriter) context.writer).writeByte((byte) 180);
+        imageWriter.writeBody();
+        ((ContentWriter) context.writer).writeByte((byte) 181);
+
+        ContentWriter endWriter = (ContentWriter) context.writer;
+        endWriter.output.append((byte) 195);
+        endWriter.writeData(2, new byte[]{(byte) 1, (byte) 0});
+        ((ContentWriter) context.writer).writeTag((byte) 8);
+    }
+
+    public void writeState(boolean inTextState) {
+        ((ContentWriter) context.writer).writeNumber((byte) 0);
+        ((ContentWriter) context.writer).writeTag(inTextState ? (byte) 5 : (byte) 4);
+        ((ContentWriter) context.writer).writeByte(inTextState ? (byte) 121 : (byte) 99);
+    }
+
+    public void writeColor(Color color) {
+        ContentWriter writer = (ContentWriter) context.writer;
+        byte[] data = new byte[]{(byte) color.getRed(), (byte) color.getGreen(), (byte) color.getBlue()};
+        ByteSink output = writer.output;
+        output.append((byte) 200);
+        output.append((byte) 193);
+        writer.writeData(2, new byte[]{(byte) 3, (byte) 0});
+        for (int i = 0; i < 3; i++) {
+            writer.writeByte(data[i]);
+        }
+
+        ((ContentWriter) context.writer).writeTag((byte) 11);
+    }
+}

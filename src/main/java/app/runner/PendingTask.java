@@ -1,0 +1,23 @@
+package app.runner;
+
+import app.listener.TitleRenameListener;
+
+import java.util.concurrent.Callable;
+
+/**
+ * A named callable with its delay and repeating flag. Each task gets its own lock instance.
+ */
+public final class PendingTask {
+    public final long delay;
+    public final TitleRenameListener lock = new TitleRenameListener();
+    public final String name;
+    public final Callable callable;
+    public final boolean repeating;
+
+    public PendingTask(long delay, String name, Callable callable, boolean repeating) {
+        this.name = name;
+        this.callable = callable;
+        this.repeating = repeating;
+        this.delay = delay;
+    }
+}

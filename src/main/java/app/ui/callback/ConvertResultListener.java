@@ -1,0 +1,72 @@
+package app.ui.callback;
+
+import android.content.Intent;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.stark.pdf.lib.model.IPdf2ImgListener;
+import com.stark.pdf.lib.model.IPdfCreateListener;
+
+import app.activity.PdfResultActivity;
+import app.activity.PicResultActivity;
+import flc.ast.databinding.DialogConvertTipBinding;
+import flc.ast.dialog.ConvertTipDialog;
+
+import java.util.List;
+
+import ysm.dzjlmb.mobile.R;
+
+/**
+ * One instance serves both image export and PDF creation callbacks. type has no effect, since
+ * onStart does nothing in every case.
+ */
+public final class ConvertResultListener implements IPdf2ImgListener, IPdfCreateListener {
+    public final int type;
+    public final ConvertTipDialog dialog;
+
+    public ConvertResultListener(ConvertTipDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onStart() {
+        switch (type) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Image result. A null or empty path list shows the failure toast instead of opening the
+     * result screen. Only the first path is passed on.
+     */
+    @Override
+    public void onEnd(int i, List s) {
+        ((DialogConvertTipBinding) dialog.mDataBinding).progressBar.setProgress(100);
+        ((DialogConvertTipBinding) dialog.mDataBinding).tvProgress.setText("100" + dialog.getContext().getString(R.string.unit_percent));
+        dialog.dismiss();
+        if (s == null || s.size() == 0) {
+            ToastUtils.b((int) R.string.conv_def);
+            return;
+        }
+        // The path is handed over through a static field, so it must be set before startActivity.
+        PicResultActivity.savePath = (String) s.get(0);
+        dialog.getContext().startActivity(new Intent(dialog.getContext(), PicResultActivity.class));
+    }
+
+    @Override
+    public void onEnd(boolean z, String s) {
+        ((DialogConvertTipBinding) dialog.mDataBinding).progressBar.setProgress(100);
+        ((DialogConvertTipBinding) dialog.mDataBinding).tvProgress.setText("100" + dialog.getContext().getString(R.string.unit_percent));
+        dialog.dismiss();
+        // z reports success. On failure, s is ignored and the failure toast is shown.
+        if (z) {
+            PdfResultActivity.savePath = s;
+            dialog.getContext().startActivity(new Intent(dialog.getContext(), PdfResultActivity.class));
+            return;
+        }
+        ToastUtils.a(0, dialog.getContext().getString(R.string.conv_def));
+    }
+}

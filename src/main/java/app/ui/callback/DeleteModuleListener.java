@@ -1,0 +1,37 @@
+package app.ui.callback;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.activity.DispatchAdapter;
+import flc.ast.dialog.ModuleManageDrawer;
+import flc.ast.fragment.HomeFragment;
+import flc.ast.utils.ResumeDataStore;
+
+import ysm.dzjlmb.mobile.R;
+
+public final class DeleteModuleListener implements TaskRunner, DrawerCallback, DeleteConfirmListener {
+    public final ModuleManageDrawer drawer;
+
+    public DeleteModuleListener(ModuleManageDrawer drawer) {
+        this.drawer = drawer;
+    }
+
+    @Override
+    public void onConfirm() {
+        // currentPosition must be a valid index into resumeList. The removal is saved before the
+        // drawer closes.
+        drawer.resumeList.remove(drawer.currentPosition);
+        ResumeDataStore.saveResumeList(drawer.resumeList);
+        drawer.dismiss();
+        ToastUtils.a(0, drawer.getContext().getString(R.string.delete_suc));
+
+        if (drawer.listener != null) {
+            // listener must be a DispatchAdapter whose target is a HomeFragment. The index steps
+            // back by one but never below 0.
+            HomeFragment fragment = (HomeFragment) ((DispatchAdapter) drawer.listener).target;
+            if (HomeFragment.getCurrentIndex(fragment) != 0)
+                HomeFragment.setCurrentIndex(fragment, HomeFragment.getCurrentIndex(fragment) - 1);
+            HomeFragment.refresh(fragment);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkEditText;
+import stark.common.basic.view.StkTextView;
+
+/**
+ * No expressions are bound here, so one dirty bit is all this binding tracks.
+ */
+public class DialogAddSkillBindingImpl extends DialogAddSkillBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        // One index per view id; a repeated id would replace the earlier index. tvTitle gets an
+        // index but no field.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(ysm.dzjlmb.mobile.R.id.tvTitle, 1);
+        sViewsWithIds.put(ysm.dzjlmb.mobile.R.id.etInput, 2);
+        sViewsWithIds.put(ysm.dzjlmb.mobile.R.id.tvCancel, 3);
+        sViewsWithIds.put(ysm.dzjlmb.mobile.R.id.tvConfirm, 4);
+    }
+
+    public DialogAddSkillBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText input,
+            StkTextView cancelView, StkTextView confirmView) {
+        super(bindingComponent, root, input, cancelView, confirmView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Set under the lock before requestRebind, so hasPendingBindings reports true
+                // until executeBindings clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // There is nothing to evaluate, so a rebind only clears the flag.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

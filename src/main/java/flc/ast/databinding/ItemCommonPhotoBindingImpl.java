@@ -1,0 +1,63 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import ysm.dzjlmb.mobile.R;
+
+public class ItemCommonPhotoBindingImpl extends ItemCommonPhotoBinding {
+
+    /**
+     * Indexes 1 to 5; ivEdit also sits at 5 in ItemIdPhotoBindingImpl, but each map is separate.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.id.tvCommonPhotoItemName, 1);
+        viewIdMap.put(R.id.tvCommonPhotoItemPx, 2);
+        viewIdMap.put(R.id.tvCommonPhotoItemMm, 3);
+        viewIdMap.put(R.id.tvCommonPhotoItemDpi, 4);
+        viewIdMap.put(R.id.ivEdit, 5);
+    }
+
+    public ItemCommonPhotoBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

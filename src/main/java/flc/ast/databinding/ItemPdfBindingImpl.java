@@ -1,0 +1,63 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import ysm.dzjlmb.mobile.R;
+
+public class ItemPdfBindingImpl extends ItemPdfBinding {
+
+    /**
+     * Indexes 1 to 5, one per id, filled once when the class loads.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.id.ivPdfItemImg, 1);
+        viewIdMap.put(R.id.tvPdfItemName, 2);
+        viewIdMap.put(R.id.tvPdfItemDate, 3);
+        viewIdMap.put(R.id.tvPdfItemSize, 4);
+        viewIdMap.put(R.id.ivPdfItemSel, 5);
+    }
+
+    public ItemPdfBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,99 @@
+package flc.ast.dialog;
+
+import G.a_2;
+
+import app.ui.callback.ItemListener;
+
+import P.c;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.activity.MoreInfoListener;
+import flc.ast.databinding.ActivityMoreInfoBinding;
+import flc.ast.databinding.DialogMaritalStatusBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+import ysm.dzjlmb.mobile.R;
+
+/**
+ * Bottom-anchored wheel picker. On confirm it writes the chosen entry into tvMaritalStatus of the
+ * more-info screen, reached through the listener.
+ */
+public class MaritalStatusDialog extends BaseSmartDialog<DialogMaritalStatusBinding> implements View.OnClickListener {
+
+    private List<String> listMaritalStatus = new ArrayList<>();
+
+    private ItemListener listener;
+
+    public MaritalStatusDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_marital_status;
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.cancelView.setOnClickListener(this);
+        mDataBinding.confirmView.setOnClickListener(this);
+        mDataBinding.wheelView.setDividerColor(Color.parseColor("#F0F0F0"));
+        mDataBinding.wheelView.setTextColorCenter(Color.parseColor("#2262D0"));
+        mDataBinding.wheelView.setTextColorOut(Color.parseColor("#CECECE"));
+        mDataBinding.wheelView.setLineSpacingMultiplier(2.5f);
+        mDataBinding.wheelView.setDividerType(a_2.WRAP);
+        // Index 0 is selected before any scrolling, so confirming straight away picks the first
+        // entry.
+        mDataBinding.wheelView.setCurrentItem(0);
+        mDataBinding.wheelView.setItemsVisibleCount(3);
+        mDataBinding.wheelView.setCyclic(false);
+        mDataBinding.wheelView.setTextSize(16f);
+        // The list order is the wheel order: getCurrentItem() indexes this list, so entries must
+        // be added here and nowhere else.
+        listMaritalStatus.add(getContext().getString(R.string.marital_status_text1));
+        listMaritalStatus.add(getContext().getString(R.string.marital_status_text2));
+        listMaritalStatus.add(getContext().getString(R.string.marital_status_text3));
+        c adapter = new c(listMaritalStatus);
+        mDataBinding.wheelView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.tvCancel) {
+            dismiss();
+        } else if (id == R.id.tvConfirm) {
+            // The dialog closes first. The wheel's current item can still be read afterwards
+            // because the binding is kept.
+            dismiss();
+            if (listener != null) {
+                // The listener must be a MoreInfoListener. Any other ItemListener passed to
+                // setListener throws ClassCastException on confirm.
+                String password = listMaritalStatus.get(mDataBinding.wheelView.getCurrentItem());
+                ((ActivityMoreInfoBinding) ((MoreInfoListener) listener).activity.mDataBinding).tvMaritalStatus.setText(password);
+            }
+        }
+    }
+
+    /**
+     * With no listener set, confirm only closes the dialog.
+     */
+    public void setListener(ItemListener listener) {
+        this.listener = listener;
+    }
+}

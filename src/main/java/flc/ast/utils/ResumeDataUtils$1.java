@@ -1,0 +1,15 @@
+package flc.ast.utils;
+
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.bean.BaseModuleBean;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps the List<BaseModuleBean> element type readable at runtime for Gson.
+ */
+class ResumeDataUtils$1 extends TypeToken<List<BaseModuleBean>> {
+    public ResumeDataUtils$1() {
+    }
+}
