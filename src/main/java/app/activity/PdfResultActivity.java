@@ -28,10 +28,10 @@ public class PdfResultActivity extends BaseAc<ActivityPdfResultBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
-        mDataBinding.tvSave.setOnClickListener(this);
+        mDataBinding.backButton.setOnClickListener(view -> onBackPressed());
+        mDataBinding.saveButton.setOnClickListener(this);
     }
 
     @Override

@@ -31,15 +31,15 @@ public class PicResultActivity extends BaseAc<ActivityPicResultBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
-        mDataBinding.tvSave.setOnClickListener(this);
+        mDataBinding.backButton.setOnClickListener(view -> onBackPressed());
+        mDataBinding.saveButton.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        Glide.with(mContext).load(savePath).into(mDataBinding.ivPicture);
+        Glide.with(mContext).load(savePath).into(mDataBinding.convertedImage);
     }
 
     @SuppressLint("NonConstantResourceId")

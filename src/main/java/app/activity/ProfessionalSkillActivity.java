@@ -62,7 +62,7 @@ public class ProfessionalSkillActivity extends BaseAc<ActivityProfessionalSkillB
     @Override
     public void initView() {
         mDataBinding.backButton.setOnClickListener(view -> onBackPressed());
-        mDataBinding.tvSave.setOnClickListener(this);
+        mDataBinding.saveButton.setOnClickListener(this);
         mDataBinding.tvTitle.setOnClickListener(this);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);

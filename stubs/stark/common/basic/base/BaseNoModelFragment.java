@@ -1,8 +1,11 @@
 // Stand-in for the maker's framework fragment base (stark.common.basic.base.BaseNoModelFragment, not
-// served): inflates the layout of onCreate() into mDataBinding, then runs initView() and initData().
+// served): inflates the layout of onCreate() into mDataBinding, then runs initView() and initData();
+// starts screens and shows a progress dialog for its subclasses.
 package stark.common.basic.base;
 
+import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,4 +43,25 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     public abstract void initView();
 
     public abstract void initData();
+
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(mContext, cls));
+    }
+
+    private ProgressDialog mDialog;
+
+    public void showDialog(String message) {
+        if (mDialog == null) {
+            mDialog = new ProgressDialog(mContext);
+            mDialog.setCancelable(false);
+        }
+        mDialog.setMessage(message);
+        mDialog.show();
+    }
+
+    public void dismissDialog() {
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
+    }
 }

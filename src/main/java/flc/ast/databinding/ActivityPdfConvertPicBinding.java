@@ -9,25 +9,25 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityPdfConvertPicBinding extends ViewDataBinding {
-    public final ImageView backButton;
-    public final ImageView importButton;
-    public final RecyclerView pdfList;
+    public final ImageView ivBack;
+    public final TextView tvImport;
+    public final RecyclerView rvPdfList;
     public final TextView emptyText;
     /**
-     * importButton is an ImageView and emptyText is a TextView, whatever the tv or iv prefix of
+     * emptyText is a TextView, whatever the iv prefix of
      * the argument suggests.
      */
     public ActivityPdfConvertPicBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView ivPdfConvertPicBack
-        , ImageView tvImport
+        , TextView tvImport
         , RecyclerView rvPdfList
         , TextView ivPdfNoData
     ) {
         // 0 observable local fields, so no field change ever marks this binding dirty.
         super((Object) _bindingComponent, _root, 0);
-        this.backButton = ivPdfConvertPicBack;
-        this.importButton = tvImport;
-        this.pdfList = rvPdfList;
+        this.ivBack = ivPdfConvertPicBack;
+        this.tvImport = tvImport;
+        this.rvPdfList = rvPdfList;
         this.emptyText = ivPdfNoData;
     }
 }

@@ -28,7 +28,7 @@ public class ActivityPdfConvertPicBindingImpl extends ActivityPdfConvertPicBindi
      * bind is pending until invalidateAll.
      */
     public ActivityPdfConvertPicBindingImpl(DataBindingComponent bindingComponent, View root,
-            ImageView ivPdfConvertPicBack, ImageView tvImport, RecyclerView rvPdfList, TextView ivPdfNoData) {
+            ImageView ivPdfConvertPicBack, TextView tvImport, RecyclerView rvPdfList, TextView ivPdfNoData) {
         super(bindingComponent, root, ivPdfConvertPicBack, tvImport, rvPdfList, ivPdfNoData);
     }
 

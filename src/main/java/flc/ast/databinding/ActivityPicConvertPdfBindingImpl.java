@@ -23,11 +23,11 @@ public class ActivityPicConvertPdfBindingImpl extends ActivityPicConvertPdfBindi
     }
 
     /**
-     * tvImport arrives as an ImageView and ivPictureNoData as a TextView. The declared types, not
+     * tvImport and ivPictureNoData both arrive as TextViews. The declared types, not
      * the prefixes, decide what each field holds.
      */
     public ActivityPicConvertPdfBindingImpl(DataBindingComponent bindingComponent, View root,
-            ImageView ivPicConvertPdfBack, ImageView tvImport, RecyclerView rvPictureList, TextView ivPictureNoData) {
+            ImageView ivPicConvertPdfBack, TextView tvImport, RecyclerView rvPictureList, TextView ivPictureNoData) {
         super(bindingComponent, root, ivPicConvertPdfBack, tvImport, rvPictureList, ivPictureNoData);
     }
 

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActivityProfessionalSkillBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final RecyclerView skillList;
-    public final TextView titleView;
+    public final TextView tvTitle;
     public final TextView saveButton;
     /**
-     * titleView and saveButton are both TextViews. Arguments must come in the order shown, because
+     * tvTitle and saveButton are both TextViews. Arguments must come in the order shown, because
      * subclasses pass them by position.
      */
     public ActivityProfessionalSkillBinding(DataBindingComponent _bindingComponent, View _root
@@ -27,7 +27,7 @@ public abstract class ActivityProfessionalSkillBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.backButton = ivProfessionalSkillBack;
         this.skillList = rvSkillList;
-        this.titleView = tvTitle;
+        this.tvTitle = tvTitle;
         this.saveButton = tvSave;
     }
 }

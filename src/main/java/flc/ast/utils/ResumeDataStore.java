@@ -28,6 +28,10 @@ public abstract class ResumeDataStore {
         return resumeList;
     }
 
+    public static void saveModuleList(List<BaseModuleBean> modules) {
+        resumeSp.put("key_resume_module_list", GsonUtils.toJson(modules));
+    }
+
     public static List<BaseModuleBean> getModuleList() {
         // Reads a separate key from the resume list, and may likewise yield null.
         String modulesStr = resumeSp.getString("key_resume_module_list");

@@ -1,0 +1,33 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+public abstract class ActivityEducationExpBinding extends ViewDataBinding {
+    public final EditText contentEdit;
+    public final StkEvent1Container event1Container;
+    public final ImageView backImage;
+    public final TextView tvSave;
+    public final TextView tvTitle;
+    public ActivityEducationExpBinding(DataBindingComponent _bindingComponent, View _root
+        , EditText etContent
+        , StkEvent1Container event1Container
+        , ImageView ivEducationExpBack
+        , TextView tvSave
+        , TextView tvTitle
+    ) {
+        super((Object) _bindingComponent, _root, 0);
+        this.contentEdit = etContent;
+        this.event1Container = event1Container;
+        this.backImage = ivEducationExpBack;
+        this.tvSave = tvSave;
+        this.tvTitle = tvTitle;
+    }
+}

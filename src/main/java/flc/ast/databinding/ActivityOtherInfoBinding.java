@@ -1,0 +1,36 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+public abstract class ActivityOtherInfoBinding extends ViewDataBinding {
+    public final EditText etContent;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivBack;
+    public final TextView tvSave;
+    public final TextView tvTitle;
+    public final TextView tvTip;
+    public ActivityOtherInfoBinding(DataBindingComponent _bindingComponent, View _root
+        , EditText etContent
+        , StkEvent1Container event1Container
+        , ImageView ivOtherInfoBack
+        , TextView tvSave
+        , TextView tvTitle
+        , TextView tvTip
+    ) {
+        super((Object) _bindingComponent, _root, 0);
+        this.etContent = etContent;
+        this.event1Container = event1Container;
+        this.ivBack = ivOtherInfoBack;
+        this.tvSave = tvSave;
+        this.tvTitle = tvTitle;
+        this.tvTip = tvTip;
+    }
+}

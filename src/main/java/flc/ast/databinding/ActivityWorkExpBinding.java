@@ -1,0 +1,33 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+public abstract class ActivityWorkExpBinding extends ViewDataBinding {
+    public final EditText etContent;
+    public final StkEvent1Container eventContainer;
+    public final ImageView ivBack;
+    public final TextView tvSave;
+    public final TextView tvTitle;
+    public ActivityWorkExpBinding(DataBindingComponent _bindingComponent, View _root
+        , EditText etContent
+        , StkEvent1Container event1Container
+        , ImageView ivWorkExpBack
+        , TextView tvSave
+        , TextView tvTitle
+    ) {
+        super((Object) _bindingComponent, _root, 0);
+        this.etContent = etContent;
+        this.eventContainer = event1Container;
+        this.ivBack = ivWorkExpBack;
+        this.tvSave = tvSave;
+        this.tvTitle = tvTitle;
+    }
+}
