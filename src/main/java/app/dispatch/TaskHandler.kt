@@ -6,15 +6,17 @@ import android.text.TextUtils
 import android.util.SparseArray
 import android.view.View
 
-import algorithm.AlgorithmId
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier as AlgorithmId
 import algorithm.AlgorithmOids
 
-import bytes.ByteArrays
+import org.bouncycastle.util.Arrays as ByteArrays
 
 import app.ad.callback.ActionTask
 import app.ad.callback.TaskRunnable
+import app.camera.CameraError
+import app.camera.CameraLogger as TagLogger
 
-import cleanup.Closer
+import okhttp3.internal.closeQuietly
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.otaliastudios.cameraview.CameraView
@@ -27,9 +29,9 @@ import com.stark.more.MoreItemAdapter
 import com.stark.picselect.activity.PictureSelectActivity
 import com.stark.picselect.entity.SelectMediaEntity
 
-import crypto.SignatureVerifyException
+import org.bouncycastle.operator.RuntimeOperatorException as SignatureVerifyException
 
-import digest.DigestEngine
+import org.bouncycastle.crypto.Digest as DigestEngine
 
 import ecdsa.EcdsaOids
 
@@ -42,7 +44,7 @@ import flc.ast.fragment.TabFragment
 
 import frame.PreviewFrame
 
-import gesture.FocusGesture
+import gesture.Gesture as FocusGesture
 
 import gost.GostOids
 import gost2012.Gost2012Oids
@@ -62,9 +64,9 @@ import keys.KeyParameters
 
 import legacy.LegacyOids
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
-import oid.ObjectId
+import org.bouncycastle.asn1.ASN1ObjectIdentifier as ObjectId
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -332,7 +334,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
         if (pub != null) {
             return pub.material.getBytes()
         }
-        return ByteArrays.copyOf((secondary as KeyParameters).key)
+        return ByteArrays.clone((secondary as KeyParameters).key)
     }
 
     fun computeDigest(): ByteArray? {
@@ -342,7 +344,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
                 // doFinal to write into.
                 val digest = (secondary as UpdatingOutputStream).target as DigestEngine
                 val buffer = ByteArray(digest.getDigestSize())
-                digest.doFinal(buffer)
+                digest.doFinal(buffer, 0)
                 return buffer
             }
         }
@@ -505,7 +507,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
             // fail is reported and the response closed.
             exchange?.bodyComplete(-1L, true, true, null)
             connection.fail(e, response)
-            Closer.closeQuietly(response)
+            response.closeQuietly()
             return
         }
         try {
@@ -539,7 +541,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
             if (fragment.mListener != null) {
                 val filter = (filterAdapter.getData()[i] as FilterItem).filter
                 CameraActivity.applyFilter(
-                    (fragment.mListener as androidx.camera.core.impl.b).b as CameraActivity,
+                    fragment.mListener as CameraActivity,
                     filter
                 )
             }
