@@ -1,0 +1,39 @@
+// Stand-in for the snapping list com.yarolegovich.discretescrollview.DiscreteScrollView (not served):
+// b() tells the item-changed listeners which row is current.
+package com.yarolegovich.discretescrollview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DiscreteScrollView extends RecyclerView {
+
+    public interface OnItemChangedListener {
+        void onCurrentItemChanged(ViewHolder holder, int position);
+    }
+
+    /** Position of no row. */
+    public static final int g = RecyclerView.NO_POSITION;
+
+    public final List<OnItemChangedListener> listeners = new ArrayList<>();
+    public int currentItem = g;
+
+    public DiscreteScrollView(Context context) {
+        super(context);
+    }
+
+    public DiscreteScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void b() {
+        ViewHolder holder = currentItem == g ? null : findViewHolderForAdapterPosition(currentItem);
+        for (OnItemChangedListener listener : listeners) {
+            listener.onCurrentItemChanged(holder, currentItem);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+// Stand-in for Android-PickerView's two-level options picker (com.bigkoo.pickerview.view.OptionsPickerView,
+// not served), under the name p.d and the one-letter methods the code calls: b() sets the two linked
+// lists, c() shows the picker at the bottom; confirm tells options.a the chosen indexes.
+package p;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.contrarywind.view.WheelView;
+
+import java.util.List;
+
+import P.c;
+
+public class d {
+
+    private final n.a_2 options;
+    private final WheelView wheel1;
+    private final WheelView wheel2;
+    private final Dialog dialog;
+    private List<? extends List<?>> list2;
+
+    public d(n.a_2 options) {
+        this.options = options;
+        LinearLayout root = new LinearLayout(options.d);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(Color.WHITE);
+        LinearLayout bar = new LinearLayout(options.d);
+        bar.setBackgroundColor(options.i);
+        TextView cancel = text("取消", options.g, options.j);
+        TextView title = text(options.e, options.h, options.k);
+        TextView submit = text("确定", options.f, options.j);
+        bar.addView(cancel);
+        bar.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(submit);
+        root.addView(bar);
+        LinearLayout wheels = new LinearLayout(options.d);
+        wheel1 = wheel();
+        wheel2 = wheel();
+        wheels.addView(wheel1, new LinearLayout.LayoutParams(0, -2, 1));
+        wheels.addView(wheel2, new LinearLayout.LayoutParams(0, -2, 1));
+        root.addView(wheels);
+        wheel1.setOnItemSelectedListener(index -> {
+            wheel2.setAdapter(new c<>(list2.get(index)));
+            wheel2.setCurrentItem(0);
+        });
+        dialog = new Dialog(options.d);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(root);
+        cancel.setOnClickListener(v -> dialog.dismiss());
+        submit.setOnClickListener(v -> {
+            dialog.dismiss();
+            if (options.a != null) {
+                options.a.onOptionsSelect(wheel1.getCurrentItem(), wheel2.getCurrentItem(), 0, v);
+            }
+        });
+    }
+
+    private TextView text(String text, int color, int sp) {
+        TextView view = new TextView(options.d);
+        view.setText(text);
+        view.setTextColor(color);
+        view.setTextSize(sp);
+        view.setGravity(Gravity.CENTER);
+        view.setPadding(40, 30, 40, 30);
+        return view;
+    }
+
+    private WheelView wheel() {
+        WheelView wheel = new WheelView(options.d);
+        wheel.setTextSize(options.l);
+        wheel.setCyclic(false);
+        if (options.n != null) wheel.setDividerType(options.n);
+        if (options.o > 0) wheel.setItemsVisibleCount(options.o);
+        return wheel;
+    }
+
+    /** The first list, and for each of its items the list of the second wheel. */
+    public void b(List<?> first, List<? extends List<?>> second) {
+        list2 = second;
+        wheel1.setAdapter(new c<>(first));
+        wheel2.setAdapter(new c<>(second.isEmpty() ? new java.util.ArrayList<>() : second.get(0)));
+    }
+
+    public void c() {
+        dialog.show();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(Gravity.BOTTOM);
+        }
+    }
+}
