@@ -1,0 +1,16 @@
+package app.activity;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Placeholder with the members the camera callbacks call; the screen's own version replaces it.
+ */
+public abstract class CameraActivity extends AppCompatActivity {
+    public Context mContext;
+
+    /** The taken picture, scaled to the screen: the screen goes on to the ID-photo preview with it. */
+    public abstract void onPictureResized(Bitmap bitmap);
+}

@@ -1,0 +1,35 @@
+package app.listener;
+
+import app.tasks.AsyncResult;
+import app.tasks.CompleteListener;
+
+/**
+ * Completion source of a pending result (payload; the no-argument form makes it), or, made with a
+ * step and a kind, the continuation that step chains (kind 2: a state transition).
+ */
+public final class TitleRenameListener implements CompleteListener {
+    public final Object payload;
+    public final int kind;
+
+    public TitleRenameListener() {
+        this(new AsyncResult(), 0);
+    }
+
+    public TitleRenameListener(Object payload, int kind) {
+        this.payload = payload;
+        this.kind = kind;
+    }
+
+    /** Completes this source's result the way task completed. */
+    @Override
+    public void onComplete(AsyncResult task) {
+        AsyncResult own = (AsyncResult) payload;
+        if (task.isCanceled()) {
+            own.cancel();
+        } else if (task.isSuccessful()) {
+            own.setResult(task.getResult());
+        } else {
+            own.setException(task.getException());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.tasks;
+
+public final class ExecutorHolder {
+    public static final DirectExecutor immediate = new DirectExecutor();
+}
