@@ -42,33 +42,32 @@ import app.ui.callback.HomeRefreshListener
 import app.ui.callback.StringResultListener
 import app.ad.callback.ResultCallback
 
-import algorithm.AlgorithmId
-import asn1.Asn1Encodable
-import asn1.Asn1InputStream
-import asn1.Asn1Object
-import asn1.Asn1Primitive
-import asn1.Asn1Sequence
-import asn1.Asn1Set
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier as AlgorithmId
+import org.bouncycastle.asn1.ASN1Encodable as Asn1Encodable
+import org.bouncycastle.asn1.ASN1InputStream as Asn1InputStream
+import org.bouncycastle.asn1.ASN1Object as Asn1Object
+import org.bouncycastle.asn1.ASN1Primitive as Asn1Primitive
+import org.bouncycastle.asn1.ASN1Sequence as Asn1Sequence
+import org.bouncycastle.asn1.ASN1Set as Asn1Set
 import breakpoint.BreakpointInfo
 import breakpoint.BreakpointStore
 import cause.EndCause
 import cause.ResumeFailedCause
-import cms.CmsException
-import cms.CmsUtils
+import org.bouncycastle.cms.CMSException as CmsException
 import core.Callback
 import dispatch.ConnectRunnable
 import dispatch.FetchRunnable
 import download.DownloadContext
 import download.DownloadListener
 import download.DownloadTask
-import envelope.ContentInfo
-import envelope.ContentTypes
-import envelope.EncryptedContentInfo
-import envelope.EnvelopedData
-import envelope.OriginatorInfo
+import org.bouncycastle.asn1.cms.ContentInfo
+import org.bouncycastle.asn1.cms.CMSObjectIdentifiers as ContentTypes
+import org.bouncycastle.asn1.cms.EncryptedContentInfo
+import org.bouncycastle.asn1.cms.EnvelopedData
+import org.bouncycastle.asn1.cms.OriginatorInfo
 import events.ConnectEndRunnable
 import listener.OnItemClickListener
-import logging.Logger
+import org.slf4j.Logger
 import loggers.NamedLogger
 import policy.DefaultPolicy
 import policy.Policy
@@ -124,7 +123,6 @@ class DispatchAdapter : StringResultListener,
     @Throws(CmsException::class)
     constructor(bytes: ByteArray) {
         kind = 14
-        val initState = CmsUtils.initState
         val input = Asn1InputStream(bytes)
         val contentInfo: ContentInfo = try {
             // readObject returns null when the stream holds no object, so an empty byte array ends
@@ -145,7 +143,7 @@ class DispatchAdapter : StringResultListener,
             val encryptedContentInfo: EncryptedContentInfo = envelopedData.encryptedContentInfo
             val algorithm: AlgorithmId? = encryptedContentInfo.contentEncryptionAlgorithm
             val encrypted = encryptedContentInfo.encryptedContent.getOctets()
-            val dataType = ContentTypes.dataType
+            val dataType = ContentTypes.data
             // The encrypted octets are held raw by a kind-16 instance. writeEncoded writes them
             // back unchanged. The kind-15 wrapper is what the recipient store receives.
             val processable = DispatchAdapter(encrypted, 16)
@@ -379,9 +377,9 @@ class DispatchAdapter : StringResultListener,
                 // For a sequence, the content is the concatenation of each element's complete DER
                 // encoding.
                 if (obj is Asn1Sequence) {
-                    val it = Asn1Sequence.elements(obj).iterator()
+                    val it = obj.iterator()
                     while (it.hasNext()) {
-                        outputStream.write((it.next() as Asn1Encodable).toPrimitive().getEncoded("DER"))
+                        outputStream.write((it.next() as Asn1Encodable).toASN1Primitive().getEncoded("DER"))
                     }
                     return
                 }
@@ -547,8 +545,8 @@ class DispatchAdapter : StringResultListener,
             val list: List<String>? = data as List<String>?
             if (isSuccess && list != null && list.size > 0) {
                 val fragment: TemplateFragment = target as TemplateFragment
-                TemplateFragment.getTitles(fragment).addAll(list)
-                TemplateFragment.refreshTabs(fragment)
+                TemplateFragment.getTitleList(fragment).addAll(list)
+                TemplateFragment.showTabs(fragment)
             }
         } else {
             val list: List<*>? = data as List<*>?

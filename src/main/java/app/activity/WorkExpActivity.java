@@ -29,6 +29,10 @@ public class WorkExpActivity extends BaseAc<ActivityWorkExpBinding> {
     private ResumeBean resumeBean;
     private OtherInfoBean workExpBean;
 
+    public static ResumeBean getResumeBean(WorkExpActivity activity) {
+        return activity.resumeBean;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_work_exp;

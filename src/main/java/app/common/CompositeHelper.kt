@@ -9,14 +9,13 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import app.state.CryptoProvider
-import com.blankj.utilcode.util.T
-import com.blankj.utilcode.util.V_2
-import com.blankj.utilcode.util.s
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.chad.library.adapter.base.animation.BaseAnimation
 import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.ads.nativ.NativeExpressMediaListener
 import com.qq.e.comm.util.AdError
-import executor.PermissionCallback
+import com.blankj.utilcode.util.PermissionUtils.SimpleCallback as PermissionCallback
 import app.activity.DispatchAdapter
 import java.io.File
 import java.io.IOException
@@ -40,8 +39,8 @@ import stark.common.basic.utils.LogUtil
 import stark.common.core.splash.ADBaseSplashActivity
 import ysm.dzjlmb.mobile.R
 
-class CompositeHelper(val mode: Int) : PermissionCallback, V_2, s, CryptoProvider,
-    NativeExpressMediaListener, t, SplashCallback, SignatureProvider, KeyProvider, ParamsProvider, NetworkCallback, Callback<Any> {
+class CompositeHelper(val mode: Int) : PermissionCallback, PermissionUtils.SingleCallback, BaseAnimation, CryptoProvider,
+    NativeExpressMediaListener, SplashCallback<DispatchAdapter>, SignatureProvider, KeyProvider, ParamsProvider, NetworkCallback, Callback<Any> {
 
     /**
      * Built from an Application, the helper uses mode 18, which takes the default branch of every
@@ -281,10 +280,10 @@ class CompositeHelper(val mode: Int) : PermissionCallback, V_2, s, CryptoProvide
         return MessageDigest.getInstance(algorithm)
     }
 
-    override fun callback(allGranted: Boolean, granted: List<String?>?, deniedForever: List<String?>?, denied: List<String?>?) {
+    override fun callback(allGranted: Boolean, granted: List<String>, deniedForever: List<String>, denied: List<String>) {
         // The toast shows only when some permission was refused. The lists are not read.
         if (!allGranted) {
-            T.b(R.string.permission_no_granted)
+            ToastUtils.showShort(R.string.permission_no_granted)
         }
     }
 
@@ -404,7 +403,7 @@ class CompositeHelper(val mode: Int) : PermissionCallback, V_2, s, CryptoProvide
         when(mode){
             // Mode 6 stays silent on denial. Every other mode shows the same toast as callback.
             6 -> {}
-            else -> T.b(R.string.permission_no_granted)
+            else -> ToastUtils.showShort(R.string.permission_no_granted)
         }
 
     }

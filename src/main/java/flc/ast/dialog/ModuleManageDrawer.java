@@ -76,7 +76,7 @@ public class ModuleManageDrawer extends DrawerPopupView implements View.OnClickL
         if (listener != null) {
             // Closing the drawer refreshes the home fragment so it reflects any add, sort, copy or
             // delete. The listener must be a DispatchAdapter.
-            HomeFragment.refresh((HomeFragment) ((DispatchAdapter) listener).fragment);
+            HomeFragment.refresh((HomeFragment) ((DispatchAdapter) listener).target);
         }
     }
 

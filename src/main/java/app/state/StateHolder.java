@@ -1,0 +1,5 @@
+package app.state;
+
+/** Holds one current value that can be replaced. */
+public interface StateHolder {
+}

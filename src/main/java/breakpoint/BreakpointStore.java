@@ -1,0 +1,5 @@
+package breakpoint;
+
+/** Keeps the breakpoints of the downloads. */
+public interface BreakpointStore {
+}

@@ -1,0 +1,5 @@
+package policy;
+
+/** A policy a strategy resolves to. */
+public interface Policy {
+}

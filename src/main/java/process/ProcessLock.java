@@ -1,0 +1,5 @@
+package process;
+
+/** The lock the file writes of one download process share. */
+public class ProcessLock {
+}

@@ -1,0 +1,5 @@
+package render;
+
+/** Holds a render result. */
+public class ResultHolder {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the CSJ mediation (GroMore) GDT adapter's log helper (not served): writes to Logcat.
+package com.bytedance.msdk.adapter.gdt.base.utils;
+
+import android.util.Log;
+
+public final class MediationApiLog {
+    private MediationApiLog() {
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Tencent GDT ad SDK's base of full-screen ads (not served): no ad loads, so it has
+// no price (eCPM -1) and showing it shows nothing.
+package com.qq.e.ads;
+
+import android.app.Activity;
+
+public class LiteAbstractAD {
+    private int bidECPM = -1;
+
+    public int getECPM() {
+        return bidECPM;
+    }
+
+    public void setBidECPM(int price) {
+        bidECPM = price;
+    }
+
+    public void showAD(Activity activity) {
+    }
+}

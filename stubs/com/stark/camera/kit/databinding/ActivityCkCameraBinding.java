@@ -1,0 +1,15 @@
+// Stand-in for the maker's camera-kit layout binding (com.stark.camera.kit, not served).
+package com.stark.camera.kit.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityCkCameraBinding extends ViewDataBinding {
+    public final com.otaliastudios.cameraview.CameraView cameraView;
+
+    protected ActivityCkCameraBinding(Object component, View root, com.otaliastudios.cameraview.CameraView cameraView) {
+        super(component, root, 0);
+        this.cameraView = cameraView;
+    }
+}

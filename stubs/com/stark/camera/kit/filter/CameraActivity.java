@@ -1,0 +1,13 @@
+// Stand-in for the maker's camera-kit filter camera screen (com.stark.camera.kit, not served): its
+// binding and the options of the opened camera (null until it opens).
+package com.stark.camera.kit.filter;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
+
+import app.camera.CameraFeatures;
+
+public class CameraActivity extends AppCompatActivity {
+    public ViewDataBinding mDataBinding;
+    public CameraFeatures mCameraOptions;
+}

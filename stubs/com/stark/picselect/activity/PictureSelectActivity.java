@@ -1,0 +1,16 @@
+// Stand-in for the maker's picture selector screen (com.stark.picselect, not served): its grid renumbers
+// the chosen pictures after a tap.
+package com.stark.picselect.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class PictureSelectActivity extends AppCompatActivity {
+    public RecyclerView.Adapter<?> mAdapter;
+
+    public void refreshAllPosition() {
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
+    }
+}
