@@ -6,10 +6,10 @@ import android.text.TextUtils
 import android.util.SparseArray
 import android.view.View
 
-import org.bouncycastle.asn1.x509.AlgorithmIdentifier as AlgorithmId
+import algorithm.AlgorithmId
 import algorithm.AlgorithmOids
 
-import org.bouncycastle.util.Arrays as ByteArrays
+import bytes.ByteArrays
 
 import app.ad.callback.ActionTask
 import app.ad.callback.TaskRunnable
@@ -29,9 +29,9 @@ import com.stark.more.MoreItemAdapter
 import com.stark.picselect.activity.PictureSelectActivity
 import com.stark.picselect.entity.SelectMediaEntity
 
-import org.bouncycastle.operator.RuntimeOperatorException as SignatureVerifyException
+import crypto.SignatureVerifyException
 
-import org.bouncycastle.crypto.Digest as DigestEngine
+import digest.DigestEngine
 
 import ecdsa.EcdsaOids
 
@@ -66,7 +66,7 @@ import legacy.LegacyOids
 
 import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
-import org.bouncycastle.asn1.ASN1ObjectIdentifier as ObjectId
+import oid.ObjectId
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -94,7 +94,7 @@ import stark.common.basic.utils.WorkPathUtil
 
 import stream.UpdatingOutputStream
 
-import text.Strings
+import app.text.TextUtil as Strings
 
 import websocket.WebSocketConnection
 
@@ -334,7 +334,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
         if (pub != null) {
             return pub.material.getBytes()
         }
-        return ByteArrays.clone((secondary as KeyParameters).key)
+        return ByteArrays.copyOf((secondary as KeyParameters).key)
     }
 
     fun computeDigest(): ByteArray? {
@@ -485,7 +485,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
     override fun toString(): String {
         return if (kind == 10) {
             // Kind 10 reads primary as the name and secondary as the version.
-            Strings.appendAndBuild(
+            Strings.build(
                 StringBuilder("RomInfo{name=").append(this.primary as String?).append(", version="),
                 this.secondary as String?,
                 "}"
@@ -497,7 +497,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
 
     override fun onResponse(call: Call, response: Response) {
         val connection: WebSocketConnection = primary as WebSocketConnection
-        val exchange: ExchangeHandle? = response.exchange
+        val exchange: ExchangeHandle? = ExchangeHandle.of(response)
         val streams: ExchangeStreams
         try {
             connection.checkResponse(response, exchange)
@@ -539,7 +539,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
             val fragment = secondary as CameraFilterFragment
             // No filter is applied while the fragment has no listener.
             if (fragment.mListener != null) {
-                val filter = (filterAdapter.getData()[i] as FilterItem).filter
+                val filter = (filterAdapter.data[i] as FilterItem).filter
                 CameraActivity.applyFilter(
                     fragment.mListener as CameraActivity,
                     filter

@@ -23,7 +23,7 @@ import com.kwad.sdk.api.KsVideoPlayConfig;
 import com.otaliastudios.cameraview.CameraView;
 import com.qq.e.ads.LiteAbstractAD;
 import com.stark.camera.kit.base.BaseCameraViewActivity;
-import com.stark.camera.kit.base.KitCameraListener;
+import com.stark.camera.kit.base.CameraEventListener;
 import com.stark.camera.kit.filter.CameraActivity;
 
 import app.ad.callback.GdtAdCallback;
@@ -33,15 +33,15 @@ import app.camera.CameraFeatures;
 import app.camera.CameraLogger;
 import app.camera.SnapshotRequest;
 import app.dispatch.TaskHandler;
-import app.camera.gesture.GestureKind;
+import gesture.Gesture;
 import app.ui.view.CachedFrameLayout;
-import app.camera.option.CameraSetting;
+import app.option.Setting;
 
-import app.download.DownloadTask;
-import app.download.model.BreakpointRecord;
+import download.DownloadTask;
+import breakpoint.BreakpointInfo;
 
 import app.listener.TitleRenameListener;
-import app.view.ViewProvider;
+import app.ui.view.ViewProvider;
 
 import java.io.File;
 import java.util.Map;
@@ -50,8 +50,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.camera.engine.LegacyCameraEngine;
-import app.camera.engine.PermissionGrantCallback;
+import engine.CameraEngine;
 import app.camera.engine.ResultMapper;
 
 /**
@@ -198,19 +197,19 @@ public final class DispatchRunnable implements Runnable {
                     callback.ad.showAD(activity);
                 }
             }
-            case 7 -> ((DownloadTask) (first)).downloader.downloadFromBreakpoint((DownloadTask) first, (BreakpointRecord) second);
+            case 7 -> ((DownloadTask) (first)).listener.downloadFromBreakpoint((DownloadTask) first, (BreakpointInfo) second);
             case 8 -> ((SnapshotRequest) second).callback.onBitmapReady((Bitmap) first);
             case 9 -> {
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added or removed
                 // during the loop do not affect it. Listener kind 0 notifies the base activity,
                 // kind 1 is skipped, and any other kind notifies the filter activity.
-                for (KitCameraListener listener : (CopyOnWriteArrayList<KitCameraListener>) ((CameraView) ((TaskHandler) second).secondary).q) {
+                for (CameraEventListener listener : (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) ((TaskHandler) second).secondary).q) {
                     CameraFeatures features = (CameraFeatures) first;
                     switch (listener.kind) {
-                        case 0 -> ((BaseCameraViewActivity) listener.host).onCameraOpened(features);
+                        case 0 -> ((BaseCameraViewActivity) listener.owner).onCameraOpened(features);
                         case 1 -> {
                         }
-                        default -> ((CameraActivity) listener.host).updateOnCameraOpened(features);
+                        default -> ((CameraActivity) listener.owner).updateOnCameraOpened(features);
                     }
                 }
             }
@@ -232,24 +231,24 @@ public final class DispatchRunnable implements Runnable {
                     view.setTranslationX(centerX);
                     view.setTranslationY(centerY);
                 }
-                for (KitCameraListener cameraListener :
-                        (CopyOnWriteArrayList<KitCameraListener>) ((CameraView) tH.secondary).q) {
+                for (CameraEventListener cameraListener :
+                        (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) tH.secondary).q) {
                     cameraListener.getClass();
                 }
             }
             case 11 -> {
-                LegacyCameraEngine engine = (LegacyCameraEngine) second;
+                CameraEngine engine = (CameraEngine) second;
                 Camera.Parameters parameters = engine.camera.getParameters();
                 // Parameters are written back only when applySetting returns true. Otherwise the
                 // camera is left untouched.
-                if (engine.applySetting(parameters, (CameraSetting) first)) {
+                if (engine.applySetting(parameters, (Setting) first)) {
                     engine.camera.setParameters(parameters);
                 }
             }
             default -> {
                 Throwable t = (Throwable) first;
                 boolean isCameraError = t instanceof CameraError;
-                PermissionGrantCallback callback = (PermissionGrantCallback) second;
+                CameraEngine callback = (CameraEngine) second;
                 // Camera errors with reason 1, 2 or 3 destroy the engine before being dispatched.
                 // All camera errors still reach the listener.
                 if (isCameraError) {
@@ -259,20 +258,20 @@ public final class DispatchRunnable implements Runnable {
                         case 1:
                         case 2:
                         case 3:
-                            PermissionGrantCallback.LOG.log(3, "EXCEPTION:",
+                            CameraEngine.LOG.log(3, "EXCEPTION:",
                                     "Got CameraException. Since it is unrecoverable, executing destroy(false).");
                             callback.destroy(0, false);
                             break;
                         default:
                             break;
                     }
-                    PermissionGrantCallback.LOG.log(3, "EXCEPTION:",
+                    CameraEngine.LOG.log(3, "EXCEPTION:",
                             "Got CameraException. Dispatching to callback.");
-                    callback.listener.onCameraError(exception);
+                    callback.callback.dispatchError(exception);
                 } else {
                     // Any other throwable destroys the engine and is rethrown. A throwable that is
                     // not a RuntimeException is wrapped in one.
-                    CameraLogger logger = PermissionGrantCallback.LOG;
+                    CameraLogger logger = CameraEngine.LOG;
                     logger.log(3, "EXCEPTION:",
                             "Unexpected error! Executing destroy(true).");
                     callback.destroy(0, true);
@@ -299,7 +298,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * The gesture is not stored. This always builds kind 10, with the touch point as first.
      */
-    public DispatchRunnable(TaskHandler handler, PointF point, GestureKind gesture) {
+    public DispatchRunnable(TaskHandler handler, PointF point, Gesture gesture) {
         this.kind = 10;
         this.second = handler;
         this.first = point;

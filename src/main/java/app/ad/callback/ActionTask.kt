@@ -8,18 +8,18 @@ import android.view.ViewGroup
 import app.ads.ActivityShower
 import app.ads.SplashAdListener
 import app.ads.SplashHolder
-import app.dispatch.CameraError
+import app.camera.CameraError
 import app.dispatch.TaskHandler
 import app.dispatch.VideoData
 import app.dispatch.VideoResult
-import app.engine.CameraController
-import app.engine.PreviewController
+import engine.CameraEngine as CameraController
+import engine.CameraEngine as PreviewController
 import app.error.PageError
 import app.http.Connection
 import app.http.FrameReader
 import app.http.Stream
 import app.io.DigitTable
-import app.option.Option
+import app.option.Setting as Option
 import app.option.Setting
 import app.overlay.OverlayHost
 import app.runner.CssWriter
@@ -27,7 +27,7 @@ import app.task.LoadHolder
 import app.task.LoadResult
 import app.task.SuccessListener
 import app.text.TextUtil
-import app.trial.TrialHost
+import download.DownloadTask as TrialHost
 import com.otaliastudios.cameraview.CameraView
 import com.stark.camera.kit.base.BaseCameraViewActivity
 import com.stark.camera.kit.base.CameraEventListener
@@ -48,7 +48,7 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
     /**
      * Trial start: the params map becomes target and the host becomes payload.
      */
-    constructor(host: TrialHost, params: Map<*, *>) : this(8, params, host)
+    constructor(host: TrialHost, params: Map<*, *>?) : this(8, params, host)
 
     fun applySettings(incoming: CssWriter) {
         var adjustWindow: Array<Stream>? = null
@@ -57,7 +57,7 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
         // writer lock, so no other frame is written between them.
         synchronized((target as Connection).writer) {
             synchronized((target as Connection)) {
-                val limitBefore = (target as Connection).settings.limit()
+                val limitBefore = (target as Connection).settings.getLimit()
                 val table = (target as Connection).settings
                 for (i in 0 until 10) {
                     // Only the values flagged in the incoming bit mask are taken over.
@@ -65,7 +65,7 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                         table.setInt(i, (incoming.values as IntArray)[i])
                     }
                 }
-                val limitAfter = (target as Connection).settings.limit()
+                val limitAfter = (target as Connection).settings.getLimit()
                 // -1 after the merge means no limit, so windows stay as they are. Going from 65535
                 // to 131072 adds 65537 to each open stream's window.
                 if (limitAfter != -1 && limitAfter != limitBefore) {
@@ -117,7 +117,7 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
             2 -> {
                 val host = target as OverlayHost
                 val overlay = host.overlay
-                val picked = payload as com.otaliastudios.cameraview.filter.b
+                val picked = payload as com.otaliastudios.cameraview.filter.Filter
                 // The filter is set on the overlay only if one exists, but listeners are told in
                 // either case.
                 if (overlay != null) {
@@ -168,7 +168,7 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 }
             }
             8 -> {
-                (payload as TrialHost).connector.connectTrialStart(payload as TrialHost, target as Map<*, *>)
+                (payload as TrialHost).listener.connectTrialStart(payload as TrialHost, target as Map<String?, MutableList<String?>>?)
             }
             9 -> {
                 (target as ImageViewTouchBase).applyDrawable(payload as Drawable)

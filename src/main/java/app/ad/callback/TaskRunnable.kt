@@ -5,15 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import app.ads.ActivityListener
 import app.banner.BannerHolder
-import app.dispatch.Logger
+import app.camera.CameraLogger as Logger
 import app.dispatch.PictureResult
 import app.dispatch.TaskHandler
-import app.engine.CameraController
-import app.engine.PreviewController
+import engine.CameraEngine as CameraController
+import engine.CameraEngine as PreviewController
 import app.engine.Task
-import app.frame.Frame
+import frame.PreviewFrame as Frame
 import app.http.Connection
-import app.option.ParamSetting
+import app.option.Setting as ParamSetting
 import app.option.Setting
 import app.overlay.OverlayHost
 import app.overlay.OverlayListener
@@ -220,7 +220,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
                             val watermarkY = binding.watermarkView.top * 1f / binding.previewLayout.height
                             PicPreviewActivity.watermarkLeftRate = watermarkX
                             PicPreviewActivity.watermarkTopRate = watermarkY
-                            PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.i_2.W(binding.watermarkView)
+                            PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(binding.watermarkView)
                         }
                         // Static fields hand data to the preview activity before it starts. When
                         // the watermark is hidden, the watermark fields keep their earlier values.

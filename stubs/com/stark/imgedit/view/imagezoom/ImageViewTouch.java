@@ -1,11 +1,11 @@
-// Stand-in for the maker's image-edit zoomable image view com.stark.imgedit.view.imagezoom.ImageViewTouch (not served).
+// Stand-in for the maker's image-edit zoomable image view com.stark.imgedit.view.imagezoom.ImageViewTouch
+// (not served): the view of ImageViewTouchBase.
 package com.stark.imgedit.view.imagezoom;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageView;
 
-public class ImageViewTouch extends ImageView {
+public class ImageViewTouch extends ImageViewTouchBase {
 
     public ImageViewTouch(Context context) {
         super(context);

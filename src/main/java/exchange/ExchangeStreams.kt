@@ -1,0 +1,17 @@
+package exchange
+
+import java.io.Closeable
+import okio.BufferedSink
+import okio.BufferedSource
+
+/** The two directions of an upgraded connection. */
+class ExchangeStreams(
+    @JvmField val client: Boolean,
+    @JvmField val source: BufferedSource,
+    @JvmField val sink: BufferedSink
+) : Closeable {
+    override fun close() {
+        source.close()
+        sink.close()
+    }
+}
