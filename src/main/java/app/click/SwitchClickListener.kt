@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.provider.ItemProvider
 import cn.jzvd.JzvdStd
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -73,7 +73,7 @@ class SwitchClickListener(
             3 -> {
                 // StkPermissionHelper
                 val _this = target as Activity
-                val requestInfo = extra as q_2
+                val requestInfo = extra as PermissionUtils
                 StkPermissionHelper.onActivityRequestClick(_this, requestInfo, v)
                 return
             }
@@ -85,7 +85,7 @@ class SwitchClickListener(
                 // Clicks on an unbound holder do nothing here.
                 if (_this.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     baseQuickAdapter.headerLayoutCount
-                    baseQuickAdapter.a(_this.itemViewType)
+                    baseQuickAdapter.getItemBinder(_this.itemViewType)
                     throw NullPointerException()
                 }
                 return
@@ -100,12 +100,12 @@ class SwitchClickListener(
                 if (position == RecyclerView.NO_POSITION) return
                 // Adapter positions count header rows first. Position 3 with one header reads
                 // data[2].
-                val positionIndex = position - baseQuickAdapter.getHeaderLayoutCount()
+                val positionIndex = position - baseQuickAdapter.headerLayoutCount
                 val itemViewType = _this.itemViewType
                 // The provider is found by the holder's view type; a missing entry makes the cast
                 // throw.
                 val data: ItemProvider<Any> =
-                    baseQuickAdapter.a().get(itemViewType) as ItemProvider<Any>
+                    (baseQuickAdapter as stark.common.basic.adaptermutil.StkProviderMultiAdapter<*>).getItemProvider(itemViewType) as ItemProvider<Any>
                 data.onClick(_this, v, baseQuickAdapter.data[positionIndex], positionIndex)
                 return
             }

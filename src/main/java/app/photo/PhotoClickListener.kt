@@ -3,7 +3,7 @@ package app.photo
 import android.app.Activity
 import android.view.View
 import androidx.camera.core.p_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.stark.camera.kit.angle.AngleMeasureActivity
 import com.stark.camera.kit.filter.CameraFilterFragment
 import com.stark.more.about.DefAboutActivity
@@ -58,13 +58,13 @@ class PhotoClickListener(@JvmField val target: Any?, @JvmField val type: Int) : 
             1 -> {
                 // 1: AllResumeActivity
                 val _this = target as AllResumeActivity
-                AllResumeActivity.onBackClick(_this, v)
+                AllResumeActivity.performBackClick(_this, v)
             }
 
             2 -> {
                 // 2: BasicInfoActivity
                 val _this = target as BasicInfoActivity
-                BasicInfoActivity.onBackClick(_this, v)
+                BasicInfoActivity.performBackClick(_this, v)
             }
 
             3 -> {
@@ -76,97 +76,97 @@ class PhotoClickListener(@JvmField val target: Any?, @JvmField val type: Int) : 
             4 -> {
                 // 4: CommonPhotoActivity
                 val _this = target as CommonPhotoActivity
-                CommonPhotoActivity.onBackButtonClicked(_this, v)
+                _this.onBackPressed()
             }
 
             5 -> {
                 // 5: CompositionPhotoActivity
                 val _this = target as CompositionPhotoActivity
-                CompositionPhotoActivity.onBackButtonClicked(_this, v)
+                _this.onBackPressed()
             }
 
             6 -> {
                 // 6: CutPhotoActivity
                 val _this = target as CutPhotoActivity
-                CutPhotoActivity.onBackButtonClicked(_this, v)
+                _this.onBackPressed()
             }
 
             7 -> {
                 // 7: DownloadResumeActivity
                 val _this = target as DownloadResumeActivity
-                DownloadResumeActivity.onBackButtonClicked(_this, v)
+                _this.onBackPressed()
             }
 
             8 -> {
                 // 8: EducationExpActivity
                 val _this = target as EducationExpActivity
-                EducationExpActivity.onBackButtonClicked(_this, v)
+                _this.onBackPressed()
             }
 
             9 -> {
                 // 9: JobIntentionActivity
                 val _this = target as JobIntentionActivity
-                JobIntentionActivity.onBackClick(_this, v)
+                _this.onBackPressed()
             }
 
             10 -> {
                 // 10: MoreInfoActivity
                 val _this = target as MoreInfoActivity
-                MoreInfoActivity.onBackClick(_this, v)
+                _this.onBackPressed()
             }
 
             11 -> {
                 // 11: MyAlbumActivity
                 val _this = target as MyAlbumActivity
-                MyAlbumActivity.onBackClick(_this, v)
+                _this.onBackPressed()
             }
 
             12 -> {
                 // 12: OtherInfoActivity
                 val _this = target as OtherInfoActivity
-                OtherInfoActivity.onBackClick(_this, v)
+                _this.onBackPressed()
             }
 
             13 -> {
                 // 13: PdfConvertPicActivity
                 val _this = target as PdfConvertPicActivity
-                PdfConvertPicActivity.onBackClick(_this, v)
+                _this.onBackPressed()
             }
 
             14 -> {
                 // 14: PdfResultActivity
                 val _this = target as PdfResultActivity
-                PdfResultActivity.onBackClick(_this, v)
+                _this.onBackPressed()
             }
 
             15 -> {
                 // 15: PhotoDetailActivity
                 val _this = target as PhotoDetailActivity
-                PhotoDetailActivity.onBackClick(_this, v)
+                _this.onBackPressed()
             }
 
             16 -> {
                 // 16: PicConvertPdfActivity
                 val _this = target as PicConvertPdfActivity
-                PicConvertPdfActivity.onBackClick(_this, v)
+                _this.onBackPressed()
             }
 
             17 -> {
                 // 17: PicResultActivity
                 val _this = target as PicResultActivity
-                PicResultActivity.onBackClick(_this, v)
+                _this.onBackPressed()
             }
 
             18 -> {
                 // 18: ProfessionalPhotoActivity
                 val _this = target as ProfessionalPhotoActivity
-                ProfessionalPhotoActivity.onBackClick(_this, v)
+                _this.onBackPressed()
             }
 
             19 -> {
                 // 19: ProfessionalSkillActivity
                 val _this = target as ProfessionalSkillActivity
-                ProfessionalSkillActivity.onBackClick(_this, v)
+                _this.onBackPressed()
             }
 
             20 -> {
@@ -178,7 +178,7 @@ class PhotoClickListener(@JvmField val target: Any?, @JvmField val type: Int) : 
             21 -> {
                 // 21: WorkExpActivity
                 val _this = target as WorkExpActivity
-                WorkExpActivity.onBackClick(_this, v)
+                _this.onBackPressed()
             }
 
             22 -> {
@@ -213,7 +213,7 @@ class PhotoClickListener(@JvmField val target: Any?, @JvmField val type: Int) : 
 
             27 -> {
                 // 27: StkPermissionHelper
-                val _this = target as q_2
+                val _this = target as PermissionUtils
                 StkPermissionHelper.onRequestClick(_this, v)
             }
 
@@ -238,7 +238,7 @@ class PhotoClickListener(@JvmField val target: Any?, @JvmField val type: Int) : 
                         _this.state = LoadState.Loading
                         _this.adapter.notifyItemChanged(_this.getLoadMorePosition())
                         _this.state = LoadState.Loading
-                        val recyclerView = _this.adapter.getRecyclerViewOrNull()
+                        val recyclerView = _this.adapter.recyclerViewOrNull
                         // With a RecyclerView attached, the load is posted to the view's message
                         // queue instead of running inside this click. Without one, the listener is
                         // called directly, and nothing happens when no listener is set.
@@ -257,7 +257,7 @@ class PhotoClickListener(@JvmField val target: Any?, @JvmField val type: Int) : 
                             _this.state = LoadState.Loading
                             _this.adapter.notifyItemChanged(_this.getLoadMorePosition())
                             _this.state = LoadState.Loading
-                            val recyclerView = _this.adapter.getRecyclerViewOrNull()
+                            val recyclerView = _this.adapter.recyclerViewOrNull
                             if (recyclerView != null) recyclerView.post(
                                 LoadMoreRunnable(
                                     _this,

@@ -125,9 +125,9 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
             4 -> {
                 val d = target as ConvertTipDialog
                 if (d.type == 0) {
-                    ConvertTipDialog.startPdfToImg(d)
+                    ConvertTipDialog.runPdfConvImg(d)
                 } else {
-                    ConvertTipDialog.startImgToPdf(d)
+                    ConvertTipDialog.runImgConvPdf(d)
                 }
             }
             5 -> {
@@ -209,7 +209,7 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                 val hVar = aVar.W
                 // When W is absent, the attempt is repeated through RefreshRunnable after 2000 ms.
                 if (hVar != null) {
-                    hVar.refreshTab()
+                    (hVar as TaskHandler).refreshTab()
                 } else {
                     val s = RefreshRunnable(0, aVar, false)
                     aVar.e2.postDelayed(s, 2000)

@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import base.BaseItemAdapter;
 
-import com.blankj.utilcode.util.C_2;
-import com.blankj.utilcode.util.F_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.N;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.camera.kit.height.AltimeterHelpItem;
@@ -200,8 +199,8 @@ public final class ItemAdapter extends BaseItemAdapter {
                 return;
             case 5:
                 PdfBean pdfBean = (PdfBean) data;
-                baseViewHolder.setText(R.id.tvPdfItemName, j_2.m(pdfBean.getPath()));
-                File pdfFile = j_2.i(pdfBean.getPath());
+                baseViewHolder.setText(R.id.tvPdfItemName, FileUtils.getFileName(pdfBean.getPath()));
+                File pdfFile = FileUtils.getFileByPath(pdfBean.getPath());
                 // A null file gives -1, and File.lastModified gives 0 for a missing file, so the
                 // date text shows a time at or just before the epoch rather than being blank.
                 long pdfLastModified = pdfFile == null ? -1L : pdfFile.lastModified();
@@ -215,7 +214,7 @@ public final class ItemAdapter extends BaseItemAdapter {
                     pdfDateFormats.put("yyyy-MM-dd HH:mm", pdfDateFormat);
                 }
                 baseViewHolder.setText(R.id.tvPdfItemDate, pdfDateFormat.format(new Date(pdfLastModified)));
-                baseViewHolder.setText(R.id.tvPdfItemSize, i_2.d(1, j_2.l(pdfBean.getPath())));
+                baseViewHolder.setText(R.id.tvPdfItemSize, ConvertUtils.byte2FitMemorySize(FileUtils.getLength(pdfBean.getPath()), 1));
                 if (pdfBean.isSelected()) {
                     baseViewHolder.setImageResource(R.id.ivPdfItemSel, R.drawable.axz5);
                 } else {
@@ -227,8 +226,8 @@ public final class ItemAdapter extends BaseItemAdapter {
                 // Loading into the ImageView replaces any earlier Glide request on that view, so a
                 // recycled row does not show the previous image.
                 Glide.with(baseViewHolder.itemView).load(selectMediaEntity.getPath()).into((ImageView) baseViewHolder.getView(R.id.ivPictureItemImg));
-                baseViewHolder.setText(R.id.tvPictureItemName, j_2.m(selectMediaEntity.getPath()));
-                File pictureFile = j_2.i(selectMediaEntity.getPath());
+                baseViewHolder.setText(R.id.tvPictureItemName, FileUtils.getFileName(selectMediaEntity.getPath()));
+                File pictureFile = FileUtils.getFileByPath(selectMediaEntity.getPath());
                 long pictureLastModified = pictureFile == null ? -1L : pictureFile.lastModified();
                 // Same per-thread, per-pattern cache as the PDF row; the key string must match on
                 // get and put.
@@ -239,7 +238,7 @@ public final class ItemAdapter extends BaseItemAdapter {
                     pictureDateFormats.put("yyyy-MM-dd HH:mm", pictureDateFormat);
                 }
                 baseViewHolder.setText(R.id.tvPictureItemDate, pictureDateFormat.format(new Date(pictureLastModified)));
-                baseViewHolder.setText(R.id.tvPictureItemSize, i_2.d(1, j_2.l(selectMediaEntity.getPath())));
+                baseViewHolder.setText(R.id.tvPictureItemSize, ConvertUtils.byte2FitMemorySize(FileUtils.getLength(selectMediaEntity.getPath()), 1));
                 if (selectMediaEntity.isChecked()) {
                     baseViewHolder.setImageResource(R.id.ivPictureItemSel, R.drawable.axz5);
                 } else {
@@ -292,70 +291,56 @@ public final class ItemAdapter extends BaseItemAdapter {
                 // The first help item has two steps, bottom then top; later items have three:
                 // ground under the object, bottom, then top.
                 int stepCount = adapterPosition == 0 ? 2 : 3;
-                F_2 stringBuilder2 = new F_2();
-                stringBuilder2.s = new C_2();
-                stringBuilder2.b = "";
-                stringBuilder2.u = -1;
-                stringBuilder2.c();
-                stringBuilder2.a = textView;
+                SpanUtils stringBuilder2 = SpanUtils.with(textView);
                 // Each step is the number with "、", the shared instruction string, the part to aim
                 // at, ", ", the click hint, and then the done marker. Example with three steps:
                 // "1、…\n\n2、…\n\n3、…".
                 for (int i = 0; i < stepCount; i++) {
-                    stringBuilder2.a((i + 1) + "、");
-                    stringBuilder2.a(ResUtil.getStr(R.string.ck_bx_dz_wt));
+                    stringBuilder2.append((i + 1) + "、");
+                    stringBuilder2.append(ResUtil.getStr(R.string.ck_bx_dz_wt));
                     if (stepCount == 2) {
                         if (i == 0) {
-                            stringBuilder2.a(ResUtil.getStr(R.string.ck_bottom));
+                            stringBuilder2.append(ResUtil.getStr(R.string.ck_bottom));
                         } else {
-                            stringBuilder2.a(ResUtil.getStr(R.string.ck_top));
+                            stringBuilder2.append(ResUtil.getStr(R.string.ck_top));
                         }
                     } else {
                         if (i == 0) {
-                            stringBuilder2.a(ResUtil.getStr(R.string.ck_ground_under_object));
+                            stringBuilder2.append(ResUtil.getStr(R.string.ck_ground_under_object));
                         } else if (i == 1) {
-                            stringBuilder2.a(ResUtil.getStr(R.string.ck_bottom));
+                            stringBuilder2.append(ResUtil.getStr(R.string.ck_bottom));
                         } else {
-                            stringBuilder2.a(ResUtil.getStr(R.string.ck_top));
+                            stringBuilder2.append(ResUtil.getStr(R.string.ck_top));
                         }
                     }
-                    stringBuilder2.d = Color.parseColor("#FF0000");
-                    stringBuilder2.a(", ");
+                    stringBuilder2.setForegroundColor(Color.parseColor("#FF0000"));
+                    stringBuilder2.append(", ");
                     if (stepCount == 2) {
                         if (i == 0) {
-                            stringBuilder2.a(ResUtil.getStr(R.string.ck_then_click));
+                            stringBuilder2.append(ResUtil.getStr(R.string.ck_then_click));
                         } else {
-                            stringBuilder2.a(ResUtil.getStr(R.string.ck_again_click));
+                            stringBuilder2.append(ResUtil.getStr(R.string.ck_again_click));
                         }
                     } else {
                         if (i == 0) {
-                            stringBuilder2.a(ResUtil.getStr(R.string.ck_click));
+                            stringBuilder2.append(ResUtil.getStr(R.string.ck_click));
                         } else if (i == 1) {
-                            stringBuilder2.a(ResUtil.getStr(R.string.ck_then_click));
+                            stringBuilder2.append(ResUtil.getStr(R.string.ck_then_click));
                         } else {
-                            stringBuilder2.a(ResUtil.getStr(R.string.ck_again_click));
+                            stringBuilder2.append(ResUtil.getStr(R.string.ck_again_click));
                         }
                     }
-                    stringBuilder2.b();
                     // Next span is an image: the "done" marker
-                    stringBuilder2.u = 1;
-                    stringBuilder2.q = R.drawable.ic_ck_measure_done_s;
+                    stringBuilder2.appendImage(R.drawable.ic_ck_measure_done_s);
                     // A blank line goes only between steps, so the text never ends with empty
                     // lines.
                     if (i != stepCount - 1) {
-                        stringBuilder2.a("\n\n");
+                        stringBuilder2.append("\n\n");
                     }
                 }
-                // Called once more after the loop so that the last step's done marker is included.
-                stringBuilder2.b();
-                C_2 spanned = stringBuilder2.s;
-                TextView textView2 = stringBuilder2.a;
-                // Text is set only when a TextView was attached; otherwise the built text is
-                // dropped.
-                if (textView2 != null) {
-                    textView2.setText(spanned);
-                }
-                stringBuilder2.t = true;
+                // Called once after the loop so that the last step's done marker is included; the
+                // text is set on the attached TextView.
+                stringBuilder2.create();
                 // The spacer appears only above the first help item.
                 baseViewHolder.getView(R.id.viewSpace).setVisibility(adapterPosition == 0 ? View.VISIBLE : View.GONE);
                 return;

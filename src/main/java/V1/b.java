@@ -1,0 +1,14 @@
+package V1;
+
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Date formats by pattern, one map per thread, since SimpleDateFormat is not thread-safe. */
+public class b extends ThreadLocal<Map<String, SimpleDateFormat>> {
+
+    @Override
+    protected Map<String, SimpleDateFormat> initialValue() {
+        return new HashMap<>();
+    }
+}

@@ -1,0 +1,6 @@
+package download;
+
+/** Hears about a download task. */
+public interface DownloadListener {
+    void taskStart(DownloadTask task);
+}

@@ -1,0 +1,6 @@
+package misc;
+
+/** Work put off until a later post. */
+public interface DeferredAction {
+    void perform();
+}

@@ -1,0 +1,9 @@
+package misc;
+
+import com.kwad.sdk.api.KsFullScreenVideoAd;
+
+/** Mediation loader of a Kuaishou ad; ad is null while none is loaded (always, here: ads load nothing). */
+public final class KsFullVideoLoader {
+
+    public KsFullScreenVideoAd fullScreenVideoAd;
+}

@@ -1,0 +1,44 @@
+// Stand-in for JiaoZiVideoPlayer's standard player cn.jzvd.JzvdStd (a player; stand-in), with the
+// one-letter members the clarity switch uses: c the source, g the position to seek to, j() the
+// restart on the new URL, N0 the title, A1 the clarity label, B1 the clarity popup.
+package cn.jzvd;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+public class JzvdStd extends FrameLayout {
+
+    public static final int STATE_PREPARING_CHANGE_URL = 2;
+
+    public JZDataSource c = new JZDataSource();
+    public long g;
+    public int state;
+    public TextView N0;
+    public TextView A1;
+    public PopupWindow B1;
+
+    public JzvdStd(Context context) {
+        this(context, null);
+    }
+
+    public JzvdStd(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        N0 = new TextView(context);
+        A1 = new TextView(context);
+        addView(N0);
+        addView(A1);
+    }
+
+    /** Position reached in the playing source, in ms; nothing plays here. */
+    public long getCurrentPositionWhenPlaying() {
+        return 0;
+    }
+
+    /** Prepares playing c's current URL from position g. */
+    public void j() {
+        state = STATE_PREPARING_CHANGE_URL;
+    }
+}

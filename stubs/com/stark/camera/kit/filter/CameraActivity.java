@@ -1,0 +1,17 @@
+// Stand-in for the maker's camera-kit filter camera screen com.stark.camera.kit.filter.CameraActivity
+// (not served): while recording, mUpdateRecordTimeTask ticks mRecordTime (seconds) on mHandler.
+package com.stark.camera.kit.filter;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
+
+public class CameraActivity extends AppCompatActivity {
+
+    public ViewDataBinding mDataBinding;
+    public int mRecordTime;
+    public final Handler mHandler = new Handler(Looper.getMainLooper());
+    public Runnable mUpdateRecordTimeTask;
+}
