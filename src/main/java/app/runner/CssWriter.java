@@ -1,6 +1,6 @@
 package app.runner;
 
-import app.crypto.asn1.AlgorithmId;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import app.tasks.AsyncResult;
 import app.tasks.CompleteListener;
@@ -16,8 +16,7 @@ import app.render.TransformFormatter;
 
 import java.util.ArrayList;
 
-import app.crypto.sponge.ExtendableHash;
-import app.crypto.sponge.SpongeHash;
+import org.bouncycastle.crypto.Xof;
 
 /**
  * The mode fixes what data holds and what size means. A method that casts data for another mode
@@ -31,7 +30,7 @@ public final class CssWriter implements CompleteListener {
     /**
      * Mode 1 keeps a digest in data. Here size is the output length in bytes.
      */
-    public CssWriter(AlgorithmId hash, int digestSize) {
+    public CssWriter(ASN1ObjectIdentifier hash, int digestSize) {
         mode = 1;
         if (hash == null) {
             throw new NullPointerException("digest == null");
@@ -146,24 +145,19 @@ public final class CssWriter implements CompleteListener {
         int length = size;
         // The prefix, the key and the padding are fed in this order, and the output has size
         // bytes.
-        byte[] prefix = app.crypto.util.ByteUtils.toBigEndianBytes(length, indexIndex);
+        byte[] prefix = org.bouncycastle.pqc.crypto.xmss.XMSSUtil.toBytesBigEndian(indexIndex, length);
         int handle = prefix.length;
-        app.crypto.digest.HashFunction digest = (app.crypto.digest.HashFunction) data;
+        org.bouncycastle.crypto.Digest digest = (org.bouncycastle.crypto.Digest) data;
         digest.update(prefix, 0, handle);
         digest.update(key, 0, key.length);
         digest.update(paddingStart, 0, paddingStart.length);
         byte[] hash = new byte[length];
-        if (digest instanceof ExtendableHash) {
-            SpongeHash xof = (ExtendableHash) digest;
-            // The extendable hash is given the extra bits only before it starts squeezing. The
-            // request is in bits, so 32 bytes become 256. Reset makes the next call start fresh.
-            if (!xof.squeezing) {
-                xof.absorbBits(15, 4);
-            }
-            xof.squeeze(hash, length * 8L);
-            xof.reset();
+        if (digest instanceof Xof) {
+            // The extendable hash is padded and squeezed for size bytes. Reset makes the next call
+            // start fresh.
+            ((Xof) digest).doFinal(hash, 0, length);
         } else {
-            digest.finish(hash);
+            digest.doFinal(hash, 0);
         }
         return hash;
     }
@@ -292,6 +286,16 @@ public final class CssWriter implements CompleteListener {
         }
         ((double[]) data)[size] = offset;
         ++size;
+    }
+
+    /** Mode 8: the bit mask of the slots set, as settings readers name it. */
+    public int getFlags() {
+        return size;
+    }
+
+    /** Mode 8: the ten values, as settings readers name them. */
+    public Object getValues() {
+        return data;
     }
 
     public int getLimit() {

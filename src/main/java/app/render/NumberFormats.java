@@ -1,0 +1,18 @@
+package app.render;
+
+import java.text.DecimalFormat;
+
+import app.format.TimeFormatter;
+
+/** Numbers as CSS text. */
+public final class NumberFormats {
+
+    public static final TimeFormatter FORMATTER = new TimeFormatter();
+
+    /** value with at most decimals digits after the point and no trailing zeros: (12.50f, 2) gives "12.5". */
+    public static String format(float value, int decimals) {
+        DecimalFormat format = FORMATTER.get();
+        format.setMaximumFractionDigits(decimals);
+        return format.format(value);
+    }
+}

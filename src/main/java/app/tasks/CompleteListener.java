@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** Told when an asynchronous step has finished. */
+public interface CompleteListener {
+    void onComplete(AsyncResult task);
+}
