@@ -1,5 +1,6 @@
 package engine;
 
+import android.graphics.PointF;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.util.Size;
@@ -15,6 +16,7 @@ import app.render.RawPicture;
 import app.runner.DispatchRunnable;
 import app.ad.callback.TaskRunnable;
 import executor.MainThreadExecutor;
+import gesture.Gesture;
 
 /**
  * Drives the device camera (android.hardware.Camera) for a CameraView and reports to the view's
@@ -24,18 +26,21 @@ import executor.MainThreadExecutor;
 public class CameraEngine {
     public static final CameraLogger LOG = CameraLogger.create("CameraEngine");
     /** The view's callbacks. */
-    public final TaskHandler callback;
+    public final TaskHandler dispatcher;
+    /** Hears when focus has ended (the view's callbacks). */
+    public Callback callback;
     public final Worker handler = new Worker();
     public Camera camera;
     /** The camera's parameters as last applied. */
     public Camera.Parameters settings;
 
     public CameraEngine(TaskHandler callback) {
-        this.callback = callback;
+        this.dispatcher = callback;
+        this.callback = callback::dispatchOnFocusEnd;
     }
 
     private CameraView view() {
-        return (CameraView) callback.secondary;
+        return (CameraView) dispatcher.secondary;
     }
 
     /** Opens the first camera onto the preview texture and starts the preview. */
@@ -50,18 +55,18 @@ public class CameraEngine {
             }
             settings = camera.getParameters();
         } catch (RuntimeException e) {
-            callback.dispatchError(new CameraError(e, 1));
+            dispatcher.dispatchError(new CameraError(e, 1));
             return;
         }
         try {
             camera.setPreviewTexture(texture);
             camera.startPreview();
         } catch (Exception e) {
-            callback.dispatchError(new CameraError(e, 2));
+            dispatcher.dispatchError(new CameraError(e, 2));
             return;
         }
-        view().i.post(new DispatchRunnable(9, new CameraFeatures(settings), callback));
-        callback.onPreviewStreamSizeChanged();
+        view().i.post(new DispatchRunnable(9, new CameraFeatures(settings), dispatcher));
+        dispatcher.onPreviewStreamSizeChanged();
     }
 
     /** The preview stream size; reference 3 is the view's orientation (portrait, so width and height swap). */
@@ -80,7 +85,7 @@ public class CameraEngine {
         }
         Camera.Size size = settings.getPictureSize();
         camera.takePicture(null, null, (data, cam) -> {
-            view().i.post(new TaskRunnable(11, callback, new RawPicture(data, new Size(size.width, size.height))));
+            view().i.post(new TaskRunnable(11, dispatcher, new RawPicture(data, new Size(size.width, size.height))));
             cam.startPreview();
         });
     }
@@ -124,6 +129,10 @@ public class CameraEngine {
             camera.release();
             camera = null;
         }
+    }
+
+    public interface Callback {
+        void onFocusEnd(Gesture gesture, boolean success, PointF point);
     }
 
     /** Where the engine's steps run. */

@@ -267,7 +267,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     CameraEngine.LOG.log(3, "EXCEPTION:",
                             "Got CameraException. Dispatching to callback.");
-                    callback.callback.dispatchError(exception);
+                    callback.dispatcher.dispatchError(exception);
                 } else {
                     // Any other throwable destroys the engine and is rethrown. A throwable that is
                     // not a RuntimeException is wrapped in one.

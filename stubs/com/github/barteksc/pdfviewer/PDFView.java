@@ -17,8 +17,17 @@ import java.util.Queue;
 
 import app.page.PagePart;
 import app.pdf.PdfHolder;
+import pdf.DecodingTask;
 
 public class PDFView extends RelativeLayout {
+    /** Log tag of the view. */
+    public static final String I = "PDFView";
+    /** Whether the view is recycled (free for a new document). */
+    public boolean s = true;
+    /** The document core the decoding task opens the document with. */
+    public Object B;
+    /** The running decoding task. */
+    public DecodingTask t;
     /** State: 0 none, 2 document loaded, 3 first page shown. */
     public int H_3;
     /** Cache of the rendered pages. */
