@@ -11,6 +11,7 @@ import java.util.function.Function;
 public class MediationAdLoader {
     public boolean clientBidding;
     public boolean multiBidding;
+    public boolean serverBidding;
     public MediationBaseAdBridge loadedAd;
     public int errorCode;
     public String errorMsg;
@@ -21,6 +22,10 @@ public class MediationAdLoader {
 
     public boolean isMultiBidding() {
         return multiBidding;
+    }
+
+    public boolean isServerBidding() {
+        return serverBidding;
     }
 
     public void notifyAdSuccess(MediationBaseAdBridge ad, Function<?, ?> mediationAd) {

@@ -42,7 +42,7 @@ import app.ui.callback.HomeRefreshListener
 import app.ui.callback.StringResultListener
 import app.ad.callback.ResultCallback
 
-import org.bouncycastle.asn1.x509.AlgorithmIdentifier as AlgorithmId
+import algorithm.AlgorithmId
 import org.bouncycastle.asn1.ASN1Encodable as Asn1Encodable
 import org.bouncycastle.asn1.ASN1InputStream as Asn1InputStream
 import org.bouncycastle.asn1.ASN1Object as Asn1Object

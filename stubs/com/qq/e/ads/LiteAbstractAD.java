@@ -17,4 +17,8 @@ public class LiteAbstractAD {
 
     public void showAD(Activity activity) {
     }
+
+    /** With no ad there was no bid, so there is nobody to tell of a win. */
+    public void sendWinNotification(int price) {
+    }
 }

@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.kwad.sdk.api.KsSplashScreenAd;
+
+/** Hears the splash ad of a holder. */
+public class SplashAdListener implements KsSplashScreenAd.SplashScreenAdInteractionListener {
+    public final SplashHolder holder;
+
+    public SplashAdListener(SplashHolder holder) {
+        this.holder = holder;
+    }
+}

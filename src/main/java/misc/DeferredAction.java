@@ -1,0 +1,6 @@
+package misc;
+
+/** Work put off to run later. */
+public interface DeferredAction {
+    void perform();
+}

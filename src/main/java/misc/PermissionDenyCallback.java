@@ -1,0 +1,6 @@
+package misc;
+
+/** Hears that the user denied a permission. */
+public interface PermissionDenyCallback {
+    void onDeny();
+}

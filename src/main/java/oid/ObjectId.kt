@@ -1,0 +1,4 @@
+package oid
+
+/** An ASN.1 object identifier: Bouncy Castle's. */
+typealias ObjectId = org.bouncycastle.asn1.ASN1ObjectIdentifier
