@@ -1,20 +1,20 @@
 package certificate;
 
-import codec.CertificateCodec;
+import org.bouncycastle.asn1.x509.Certificate;
 
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.X509Certificate;
 
-import x509.BaseCertificate;
+import org.bouncycastle.cert.X509CertificateHolder;
 
-public final class EncodedCertificate extends BaseCertificate {
+public final class EncodedCertificate extends X509CertificateHolder {
 
     /**
      * Decodes the certificate's DER encoding again; an encoding failure is thrown as
      * CertificateEncodingException.
      */
     public EncodedCertificate(X509Certificate certificate) throws CertificateEncodingException {
-        super(CertificateCodec.decode(certificate.getEncoded()));
+        super(Certificate.getInstance(certificate.getEncoded()));
     }
 
 }

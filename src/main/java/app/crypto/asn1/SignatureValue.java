@@ -1,6 +1,7 @@
 package app.crypto.asn1;
 
-import B2.d0_2;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.util.Arrays;
 
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.ASN1Object;
@@ -22,14 +23,14 @@ public final class SignatureValue extends ASN1Object {
      */
     public SignatureValue(ASN1Sequence seq) {
         if (seq.size() == 2) {
-            rValue = S1.a_2.u(ASN1OctetString.getInstance(seq.getObjectAt(0)).getOctets());
-            sValue = S1.a_2.u(ASN1OctetString.getInstance(seq.getObjectAt(1)).getOctets());
+            rValue = Arrays.clone(ASN1OctetString.getInstance(seq.getObjectAt(0)).getOctets());
+            sValue = Arrays.clone(ASN1OctetString.getInstance(seq.getObjectAt(1)).getOctets());
             parameters = null;
         } else if (seq.size() == 3) {
-            rValue = S1.a_2.u(ASN1OctetString.getInstance(seq.getObjectAt(0)).getOctets());
+            rValue = Arrays.clone(ASN1OctetString.getInstance(seq.getObjectAt(0)).getOctets());
             // false reads the tag as implicit, so the octets are the tag's own content.
-            parameters = S1.a_2.u(ASN1OctetString.getInstance(ASN1TaggedObject.getInstance(seq.getObjectAt(1)), false).getOctets());
-            sValue = S1.a_2.u(ASN1OctetString.getInstance(seq.getObjectAt(2)).getOctets());
+            parameters = Arrays.clone(ASN1OctetString.getInstance(ASN1TaggedObject.getInstance(seq.getObjectAt(1)), false).getOctets());
+            sValue = Arrays.clone(ASN1OctetString.getInstance(seq.getObjectAt(2)).getOctets());
         } else {
             throw new IllegalArgumentException("unknown sequence length: " + seq.size());
         }
@@ -42,10 +43,9 @@ public final class SignatureValue extends ASN1Object {
         // parameters sits between rValue and sValue, matching the three-element order the
         // constructor reads. Null gives the two-element form.
         if (parameters != null)
-            v.add(new d0_2(false, 0, new DEROctetString(parameters), 0));
+            v.add(new DERTaggedObject(false, 0, new DEROctetString(parameters)));
         v.add(new DEROctetString(sValue));
         DERSequence sequence = new DERSequence(v);
-        sequence.b = -1;
         return sequence;
     }
 }

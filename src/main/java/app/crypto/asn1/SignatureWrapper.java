@@ -1,6 +1,6 @@
 package app.crypto.asn1;
 
-import B2.d0_2;
+import org.bouncycastle.asn1.DERTaggedObject;
 
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.ASN1Object;
@@ -31,9 +31,8 @@ public final class SignatureWrapper extends ASN1Object {
         var v = new ASN1EncodableVector(2);
         v.add(signatureValue);
         if (body != null)
-            v.add(new d0_2(false, 0, body, 0));
+            v.add(new DERTaggedObject(false, 0, body));
         DERSequence sequence = new DERSequence(v);
-        sequence.b = -1;
         return sequence;
     }
 }

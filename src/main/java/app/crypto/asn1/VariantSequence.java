@@ -1,9 +1,10 @@
 package app.crypto.asn1;
 
-import B2.d0_2;
+import org.bouncycastle.asn1.DERTaggedObject;
 
-import c3.q_2;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
+import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
@@ -36,15 +37,14 @@ public final class VariantSequence extends ASN1Object {
             case 0: {
                 var v = new ASN1EncodableVector(3);
                 v.add(algorithm);
-                var parameters = (q_2) payload;
+                var parameters = (SubjectPublicKeyInfo) payload;
                 // A null payload omits the [0] element, giving the two-element form the
                 // constructor accepts.
                 if (parameters != null)
-                    v.add(new d0_2(false, 0, parameters, 0));
+                    v.add(new DERTaggedObject(false, 0, parameters));
                 // In mode 0, extra must be a byte array.
                 v.add(new DEROctetString((byte[]) extra));
                 DERSequence sequence = new DERSequence(v);
-                sequence.b = -1;
                 return sequence;
             }
 
@@ -52,13 +52,12 @@ public final class VariantSequence extends ASN1Object {
                 var v = new ASN1EncodableVector(3);
                 v.add(algorithm);
                 // The empty constructor leaves every field null. Set algorithm and payload before
-                // encoding, and keep extra either null or a J2.b.
-                v.add((D3.l_2) payload);
-                var tail = (J2.b) extra;
+                // encoding, and keep extra either null or an ASN1Encodable.
+                v.add((ASN1Encodable) payload);
+                var tail = (ASN1Encodable) extra;
                 if (tail != null)
                     v.add(tail);
                 DERSequence sequence = new DERSequence(v);
-                sequence.b = -1;
                 return sequence;
             }
         }
@@ -76,7 +75,7 @@ public final class VariantSequence extends ASN1Object {
             payload = null;
         } else if (seq.size() == 3) {
             algorithm = ASN1ObjectIdentifier.getInstance(seq.getObjectAt(0));
-            payload = q_2.k(ASN1Sequence.getInstance(ASN1TaggedObject.getInstance(seq.getObjectAt(1)), false));
+            payload = SubjectPublicKeyInfo.getInstance(ASN1Sequence.getInstance(ASN1TaggedObject.getInstance(seq.getObjectAt(1)), false));
             extra = ASN1OctetString.getInstance(seq.getObjectAt(2)).getOctets();
         } else {
             throw new IllegalArgumentException("unknown sequence length: " + seq.size());

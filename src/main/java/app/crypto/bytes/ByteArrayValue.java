@@ -4,9 +4,9 @@ public final class ByteArrayValue extends g2.a_2 {
     public final byte[] bytes;
 
     /**
-     * bytes holds the result of S1.a_2.u applied to input.
+     * bytes holds a copy of input.
      */
     public ByteArrayValue(byte[] input) {
-        bytes = S1.a_2.u(input);
+        bytes = org.bouncycastle.util.Arrays.clone(input);
     }
 }

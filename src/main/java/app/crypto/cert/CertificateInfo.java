@@ -1,6 +1,7 @@
 package app.crypto.cert;
 
-import B2.d0_2;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.cms.ContentInfo;
 
 import java.math.BigInteger;
 import java.util.Enumeration;
@@ -29,7 +30,7 @@ public final class CertificateInfo extends ASN1Object {
 
     public ASN1Integer version;
     public ASN1Set serialNumber;
-    public ContentBlock signature;
+    public ContentInfo signature;
     public ASN1Set firstTagged;
     public ASN1Set secondTagged;
     public ASN1Set extensions;
@@ -52,7 +53,7 @@ public final class CertificateInfo extends ASN1Object {
             instance.version = ASN1Integer.getInstance(e.nextElement());
             // Throws ClassCastException if the second element is not a set.
             instance.serialNumber = (ASN1Set) e.nextElement();
-            instance.signature = ContentBlock.fromObject(e.nextElement());
+            instance.signature = ContentInfo.getInstance(e.nextElement());
 
             //
             // optional tagged sets and the trailing set
@@ -63,21 +64,21 @@ public final class CertificateInfo extends ASN1Object {
                 if (o instanceof ASN1TaggedObject) {
                     var t = (ASN1TaggedObject) o;
 
-                    switch (t.tagNo) {
+                    switch (t.getTagNo()) {
                         case 0:
                             // Records whether the [0] tag arrived as a BERTaggedObject, so
                             // encoding reproduces the same tag form.
                             instance.implicitFirst = t instanceof BERTaggedObject;
-                            instance.firstTagged = ASN1Set.z(t);
+                            instance.firstTagged = ASN1Set.getInstance(t, false);
                             break;
                         case 1:
                             instance.implicitSecond = t instanceof BERTaggedObject;
-                            instance.secondTagged = ASN1Set.z(t);
+                            instance.secondTagged = ASN1Set.getInstance(t, false);
                             break;
                         default:
                             // Only tags 0 and 1 are accepted. Any other tag number rejects the
                             // whole sequence.
-                            throw new IllegalArgumentException("unknown tag value " + t.tagNo);
+                            throw new IllegalArgumentException("unknown tag value " + t.getTagNo());
                     }
                 } else {
                     // If more than one untagged element follows, each overwrites the last, and
@@ -105,11 +106,11 @@ public final class CertificateInfo extends ASN1Object {
         if (firstTagged != null) {
             // Tag 0 is written in the form recorded during parsing. An unset firstTagged is left
             // out entirely.
-            v.add(implicitFirst ? new BERTaggedObject(false, 0, firstTagged) : new d0_2(false, 0, firstTagged, 0));
+            v.add(implicitFirst ? new BERTaggedObject(false, 0, firstTagged) : new DERTaggedObject(false, 0, firstTagged));
         }
 
         if (secondTagged != null) {
-            v.add(implicitSecond ? new BERTaggedObject(false, 1, secondTagged) : new d0_2(false, 1, secondTagged, 0));
+            v.add(implicitSecond ? new BERTaggedObject(false, 1, secondTagged) : new DERTaggedObject(false, 1, secondTagged));
         }
 
         v.add(extensions);

@@ -1,6 +1,6 @@
 package app.crypto.cert;
 
-import B2.d0_2;
+import org.bouncycastle.asn1.DERTaggedObject;
 
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.ASN1Integer;
@@ -34,17 +34,16 @@ public final class TbsWrapper extends ASN1Object {
         v.add(algorithm);
 
         if (firstTagged != null) {
-            v.add(new d0_2(false, 0, firstTagged, 0));
+            v.add(new DERTaggedObject(false, 0, firstTagged));
         }
 
         v.add(subjectKey);
         v.add(bitValue);
         if (lastTagged != null) {
             // Tag 1 comes after bitValue. Moving it earlier changes the encoding.
-            v.add(new d0_2(false, 1, lastTagged, 0));
+            v.add(new DERTaggedObject(false, 1, lastTagged));
         }
         DERSequence sequence = new DERSequence(v);
-        sequence.b = -1;
         return sequence;
     }
 }
