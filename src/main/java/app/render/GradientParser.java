@@ -56,7 +56,7 @@ public final class GradientParser extends ElementParser {
         // Stripes are separated by commas; the end of the text closes the last stripe.
         for (int i = 0; stripeStart < stripes.length(); i++) {
             if ((i >= stripes.length()) || (stripes.charAt(i) == ',')) {
-                String stripe = com.kwad.components.ad.splashscreen.monitor.d.h(i, stripeStart, stripeStart, stripeStart, stripes);
+                String stripe = stripes.substring(stripeStart, i);
 
                 int componentIndex = 0;
                 int tokenStart = 0;
@@ -64,7 +64,7 @@ public final class GradientParser extends ElementParser {
                 for (int j = 0; tokenStart < stripe.length(); j++) {
                     if ((j >= stripe.length()) || ((j > tokenStart) && (Character.isDigit(stripe.charAt(j - 1))) &&
                             (!Character.isDigit(stripe.charAt(j))) && (stripe.charAt(j) != '.'))) {
-                        String valueToken = com.kwad.components.ad.splashscreen.monitor.d.h(j, tokenStart, tokenStart, tokenStart, stripe);
+                        String valueToken = stripe.substring(tokenStart, j);
 
                         valueToken = StringUtil.trim(valueToken, StringUtil.whitespaceChars);
                         boolean directiveApplied = false;

@@ -1,0 +1,7 @@
+package U;
+
+public class FormatException extends RuntimeException {
+    public FormatException(String message) {
+        super(message);
+    }
+}

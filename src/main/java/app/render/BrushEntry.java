@@ -1,0 +1,5 @@
+package app.render;
+
+/** A brush definition that gradients refer to. */
+public class BrushEntry {
+}

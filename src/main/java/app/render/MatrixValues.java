@@ -1,0 +1,8 @@
+package app.render;
+
+import java.util.ArrayList;
+
+/** The component definitions of a colour space. */
+public class MatrixValues {
+    public final ArrayList items = new ArrayList();
+}

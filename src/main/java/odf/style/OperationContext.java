@@ -1,0 +1,5 @@
+package odf.style;
+
+/** Where operations of one content stream belong. */
+public class OperationContext {
+}
