@@ -1,0 +1,7 @@
+package odf.style;
+
+public class BitmapFill extends FillStyle {
+    public BitmapFill() {
+        super(4);
+    }
+}

@@ -1,0 +1,5 @@
+package odf.style;
+
+public class Borders {
+    public BorderLine left, right, top, bottom;
+}

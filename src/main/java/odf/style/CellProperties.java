@@ -1,0 +1,4 @@
+package odf.style;
+
+public class CellProperties extends PropertyList {
+}

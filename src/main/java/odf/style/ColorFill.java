@@ -1,0 +1,7 @@
+package odf.style;
+
+public class ColorFill extends FillStyle {
+    public ColorFill() {
+        super(5);
+    }
+}

@@ -1,0 +1,5 @@
+package odf.style;
+
+public class Document {
+    public final DocumentSettings settings = new DocumentSettings();
+}

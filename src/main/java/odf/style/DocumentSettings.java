@@ -1,0 +1,5 @@
+package odf.style;
+
+public class DocumentSettings {
+    public final SizeBounds paddingLimits = new SizeBounds();
+}

@@ -1,0 +1,7 @@
+package odf.style;
+
+public class GradientFill extends FillStyle {
+    public GradientFill() {
+        super(1);
+    }
+}

@@ -1,0 +1,7 @@
+package odf.style;
+
+public class HatchFill extends FillStyle {
+    public HatchFill() {
+        super(3);
+    }
+}

@@ -1,0 +1,7 @@
+package odf.style;
+
+public class ImageFill extends FillStyle {
+    public ImageFill() {
+        super(2);
+    }
+}

@@ -1,0 +1,5 @@
+package odf.style;
+
+public class ParagraphStyle extends TextStyle {
+    public int outlineLevel;
+}

@@ -1,0 +1,5 @@
+package odf.style;
+
+public class SizeBounds {
+    public int minimum;
+}

@@ -1,0 +1,5 @@
+package odf.style;
+
+public class TextStyle extends StyleBase {
+    public PropertyList propertySetHolder;
+}
