@@ -1,0 +1,7 @@
+package binder;
+
+import android.os.IInterface;
+
+/// Binder服务接口
+public interface IBinderService extends IInterface {
+}
