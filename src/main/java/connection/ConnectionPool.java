@@ -1,42 +1,45 @@
 package connection;
 
 import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
 
 import util.IoUtils;
 
 /**
- * Connections kept for reuse: at most maxIdleConnections idle ones, each for at most
- * keepAliveDurationNs; ActionRunnable kind 28 is the cleanup loop, running while cleanupRunning.
+ * Keeps connections for reuse: at most maxIdleConnections idle ones, each for at most the keep-alive
+ * time. cleanupRunning is set while a cleanup loop runs over the pool.
  */
 public class ConnectionPool {
-
     public final ArrayDeque<PooledConnection> connections = new ArrayDeque<>();
     public final int maxIdleConnections;
     public final long keepAliveDurationNs;
     public boolean cleanupRunning;
 
-    public ConnectionPool(int maxIdleConnections, long keepAliveDurationNs) {
+    public ConnectionPool(int maxIdleConnections, long keepAliveDuration, TimeUnit timeUnit) {
         this.maxIdleConnections = maxIdleConnections;
-        this.keepAliveDurationNs = keepAliveDurationNs;
+        this.keepAliveDurationNs = timeUnit.toNanos(keepAliveDuration);
     }
 
-    /** Number of calls using the connection. */
-    public int allocationCount(PooledConnection connection, long now) {
-        return connection.allocations.size();
+    /** The calls using the connection; one with none left counts as idle since now. */
+    public int allocationCount(PooledConnection connection, long nowNs) {
+        if (connection.allocations == 0 && connection.idleAtNs == Long.MAX_VALUE) {
+            connection.idleAtNs = nowNs;
+        }
+        return connection.allocations;
     }
 
-    /** Closes and drops every idle connection. */
+    /** Closes and removes every idle connection. */
     public void evictAll() {
-        List<PooledConnection> evicted = new ArrayList<>();
+        ArrayDeque<PooledConnection> evicted = new ArrayDeque<>();
         synchronized (this) {
-            for (PooledConnection connection : connections) {
-                if (connection.allocations.isEmpty()) {
+            for (Iterator<PooledConnection> it = connections.iterator(); it.hasNext(); ) {
+                PooledConnection connection = it.next();
+                if (connection.allocations == 0) {
+                    it.remove();
                     evicted.add(connection);
                 }
             }
-            connections.removeAll(evicted);
         }
         for (PooledConnection connection : evicted) {
             IoUtils.closeQuietly(connection.socket());

@@ -1,6 +1,20 @@
 package executor;
 
-/** Runs queued tasks in its own order. */
-public interface TaskRunner {
-    void enqueue(Runnable task);
+import android.os.Handler;
+import android.os.HandlerThread;
+
+/** Runs tasks one after another on its own background thread. */
+public class TaskRunner {
+    public final HandlerThread thread;
+    private final Handler handler;
+
+    public TaskRunner(String name) {
+        thread = new HandlerThread(name);
+        thread.start();
+        handler = new Handler(thread.getLooper());
+    }
+
+    public void enqueue(Runnable task) {
+        handler.post(task);
+    }
 }

@@ -3,7 +3,7 @@ package handler;
 import android.os.Handler;
 import android.os.Looper;
 
-/** A Handler on the given looper; kind tells the users of one handler class apart. */
+/** A Handler on the given looper; kind tells its users apart. */
 public class MainLooperHandler extends Handler {
     public final int kind;
 

@@ -1,10 +1,11 @@
 package listener;
 
-/** Holder of the context its work runs in. */
+/**
+ * Placeholder of the app's listener: the context that the identifier report reads, and what it works
+ * on for its kind (a PDF view's document source: the File).
+ */
 public class TitleRenameListener {
-
     public Object context;
-    /** What the listener works on for its kind (a PDF view's document source: the File). */
     public Object payload;
     public int kind;
 

@@ -2,8 +2,7 @@ package misc;
 
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 
-/** Mediation loader of a Kuaishou ad; ad is null while none is loaded (always, here: ads load nothing). */
-public final class KsFullVideoLoader {
-
+/** Loads a Kuaishou full-screen video ad for the mediation; the ad stays null, since no ad SDK is present. */
+public class KsFullVideoLoader {
     public KsFullScreenVideoAd fullScreenVideoAd;
 }

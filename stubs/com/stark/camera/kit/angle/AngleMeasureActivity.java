@@ -1,14 +1,25 @@
-// Stand-in for the maker's camera-kit angle screen com.stark.camera.kit.angle.AngleMeasureActivity
-// (not served): its back button leaves the screen.
+// Stands for the camera kit's angle-measuring screen (com.stark.camera.kit.angle.AngleMeasureActivity):
+// it keeps the latest accelerometer and magnetic-field readings and turns them into an orientation.
 package com.stark.camera.kit.angle;
 
-import android.view.View;
+import android.app.Activity;
+import android.hardware.SensorManager;
 
-import androidx.appcompat.app.AppCompatActivity;
+public class AngleMeasureActivity extends Activity {
+    public float[] mAccelerometerValues;
+    public float[] mMagneticFieldValues;
+    /** Azimuth, pitch and roll in degrees, from the latest pair of readings. */
+    public final float[] orientation = new float[3];
 
-public class AngleMeasureActivity extends AppCompatActivity {
-
-    public static void onViewClick(AngleMeasureActivity activity, View view) {
-        activity.finish();
+    public void calculateOrientation() {
+        float[] rotation = new float[9];
+        if (mAccelerometerValues == null || mMagneticFieldValues == null
+                || !SensorManager.getRotationMatrix(rotation, null, mAccelerometerValues, mMagneticFieldValues)) {
+            return;
+        }
+        SensorManager.getOrientation(rotation, orientation);
+        for (int i = 0; i < 3; i++) {
+            orientation[i] = (float) Math.toDegrees(orientation[i]);
+        }
     }
 }
