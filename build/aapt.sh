@@ -30,7 +30,12 @@ for r in "$OUT"/aars/main/*/res; do
 done
 args+=(-S "$OUT/aar-res-extra")
 mkdir -p "$OUT/generated-sources/r"
-assets=(); [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
+# the app's assets and the AARs' assets (e.g. PDFBox's fonts), merged into one folder
+rm -rf "$OUT/merged-assets"; mkdir -p "$OUT/merged-assets"
+for a in "$OUT"/aars/main/*/assets "$BASE/src/main/assets"; do
+  [ -d "$a" ] && cp -r "$a"/. "$OUT/merged-assets"/
+done
+assets=(-A "$OUT/merged-assets")
 aapt package -f -m --auto-add-overlay -M "$BASE/src/main/AndroidManifest.xml" "${args[@]}" "${assets[@]}" \
   -I "$FW" -F "$OUT/resources.ap_" -J "$OUT/generated-sources/r" --output-text-symbols "$OUT"
 python3 "$BASE/build/r_from_txt.py" "$OUT/R.txt" "$OUT/aars/main" "$OUT/generated-sources/r" "$PKG"

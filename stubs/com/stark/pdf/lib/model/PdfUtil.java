@@ -1,17 +1,23 @@
-// Stand-in for the maker's PDF module com.stark.pdf.lib.model.PdfUtil (not served): pictures to a PDF
-// with android.graphics.pdf.PdfDocument, one page per picture at the picture's size, and a PDF's pages
-// to PNG pictures with android.graphics.pdf.PdfRenderer. Work runs on its own thread, results are told
-// on the main thread, and the files go to the temporary folder (the app's cache on Android).
+// Stand-in for the maker's PDF module com.stark.pdf.lib.model.PdfUtil (not served): pictures to a PDF,
+// one page per picture at the picture's size, and a PDF's pages to PNG pictures, both through
+// PDFBox for Android (served; android.graphics.pdf needs native code that the Robolectric host lacks).
+// Work runs on its own thread, results are told on the main thread, and the files go to the
+// temporary folder (the app's cache on Android).
 package com.stark.pdf.lib.model;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
-import android.graphics.pdf.PdfDocument;
-import android.graphics.pdf.PdfRenderer;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
+
+import com.blankj.utilcode.util.Utils;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +30,10 @@ public final class PdfUtil {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private static File outDir() {
-        return new File(System.getProperty("java.io.tmpdir"), "pdf_" + System.currentTimeMillis());
+        PDFBoxResourceLoader.init(Utils.getApp());
+        File dir = new File(System.getProperty("java.io.tmpdir"), "pdf_" + System.currentTimeMillis());
+        dir.mkdirs();
+        return dir;
     }
 
     public static void img2Pdf(List<String> imagePaths, IPdfCreateListener listener) {
@@ -32,28 +41,24 @@ public final class PdfUtil {
         new Thread(() -> {
             File dir = outDir();
             File pdf = new File(dir, dir.getName() + ".pdf");
-            PdfDocument document = new PdfDocument();
-            try {
-                for (int i = 0; i < imagePaths.size(); i++) {
-                    Bitmap bitmap = BitmapFactory.decodeFile(imagePaths.get(i));
+            try (PDDocument document = new PDDocument()) {
+                for (String path : imagePaths) {
+                    Bitmap bitmap = BitmapFactory.decodeFile(path);
                     if (bitmap == null) {
-                        throw new IOException("not a picture: " + imagePaths.get(i));
+                        throw new IOException("not a picture: " + path);
                     }
-                    PdfDocument.Page page = document.startPage(
-                            new PdfDocument.PageInfo.Builder(bitmap.getWidth(), bitmap.getHeight(), i + 1).create());
-                    page.getCanvas().drawBitmap(bitmap, 0, 0, null);
-                    document.finishPage(page);
+                    PDPage page = new PDPage(new PDRectangle(bitmap.getWidth(), bitmap.getHeight()));
+                    document.addPage(page);
+                    try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+                        content.drawImage(LosslessFactory.createFromImage(document, bitmap), 0, 0,
+                                bitmap.getWidth(), bitmap.getHeight());
+                    }
                     bitmap.recycle();
                 }
-                dir.mkdirs();
-                try (OutputStream out = new FileOutputStream(pdf)) {
-                    document.writeTo(out);
-                }
+                document.save(pdf);
                 MAIN.post(() -> listener.onEnd(true, pdf.getPath()));
             } catch (IOException | RuntimeException e) {
                 MAIN.post(() -> listener.onEnd(false, null));
-            } finally {
-                document.close();
             }
         }).start();
     }
@@ -63,21 +68,16 @@ public final class PdfUtil {
         new Thread(() -> {
             File dir = outDir();
             List<String> paths = new ArrayList<>();
-            try (PdfRenderer renderer = new PdfRenderer(
-                    ParcelFileDescriptor.open(new File(pdfPath), ParcelFileDescriptor.MODE_READ_ONLY))) {
-                dir.mkdirs();
-                for (int i = 0; i < renderer.getPageCount(); i++) {
-                    try (PdfRenderer.Page page = renderer.openPage(i)) {
-                        Bitmap bitmap = Bitmap.createBitmap(page.getWidth() * 2, page.getHeight() * 2, Bitmap.Config.ARGB_8888);
-                        bitmap.eraseColor(Color.WHITE);
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                        File png = new File(dir, "page_" + (i + 1) + ".png");
-                        try (OutputStream out = new FileOutputStream(png)) {
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                        }
-                        bitmap.recycle();
-                        paths.add(png.getPath());
+            try (PDDocument document = PDDocument.load(new File(pdfPath))) {
+                PDFRenderer renderer = new PDFRenderer(document);
+                for (int i = 0; i < document.getNumberOfPages(); i++) {
+                    Bitmap bitmap = renderer.renderImage(i, 2f);
+                    File png = new File(dir, "page_" + (i + 1) + ".png");
+                    try (OutputStream out = new FileOutputStream(png)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     }
+                    bitmap.recycle();
+                    paths.add(png.getPath());
                 }
                 MAIN.post(() -> listener.onEnd(paths.size(), paths));
             } catch (IOException | RuntimeException e) {
