@@ -1,16 +1,13 @@
 package ad;
 
-/** An ad won in bidding at price cpm; sdkAd is told of the win. */
+import com.qq.e.ads.LiteAbstractAD;
+
+/** An ad that took part in a bid, with the price it bid. */
 public class BidAd {
-
-    public interface SdkAd {
-        void sendWinNotification(int price);
-    }
-
-    public final SdkAd sdkAd;
+    public final LiteAbstractAD sdkAd;
     public final double cpm;
 
-    public BidAd(SdkAd sdkAd, double cpm) {
+    public BidAd(LiteAbstractAD sdkAd, double cpm) {
         this.sdkAd = sdkAd;
         this.cpm = cpm;
     }

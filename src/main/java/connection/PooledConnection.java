@@ -1,15 +1,12 @@
 package connection;
 
 import java.net.Socket;
-import java.util.ArrayList;
-import java.util.List;
 
-/** A connection kept in a pool; allocations are the calls using it, idleAtNs when it fell idle. */
+/** A pooled connection: its socket, how many calls use it, and since when it is idle (System.nanoTime). */
 public class PooledConnection {
-
     private final Socket socket;
-    public final List<Object> allocations = new ArrayList<>();
-    public long idleAtNs = System.nanoTime();
+    public int allocations;
+    public long idleAtNs = Long.MAX_VALUE;
 
     public PooledConnection(Socket socket) {
         this.socket = socket;

@@ -1,7 +1,6 @@
 package listener;
 
-/** Holder of the context its work runs in. */
+/** Placeholder of the app's listener: only the context that the identifier report reads. */
 public class TitleRenameListener {
-
     public Object context;
 }

@@ -1,6 +1,6 @@
 package misc;
 
-/** Work put off until a later post. */
+/** Work put off to run later. */
 public interface DeferredAction {
     void perform();
 }

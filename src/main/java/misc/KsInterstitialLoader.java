@@ -2,8 +2,7 @@ package misc;
 
 import com.kwad.sdk.api.KsInterstitialAd;
 
-/** Mediation loader of a Kuaishou ad; ad is null while none is loaded (always, here: ads load nothing). */
-public final class KsInterstitialLoader {
-
+/** Loads a Kuaishou interstitial ad for the mediation; the ad stays null, since no ad SDK is present. */
+public class KsInterstitialLoader {
     public KsInterstitialAd interstitialAd;
 }

@@ -1,6 +1,6 @@
 package misc;
 
-/** Told that a permission was refused. */
+/** Hears that the user denied a permission. */
 public interface PermissionDenyCallback {
     void onDeny();
 }

@@ -3,18 +3,16 @@ package vms;
 import listener.TitleRenameListener;
 
 /**
- * Counts of identifier (OAID, VAID, AAID) lookups since the last report; ActionRunnable kind 18 sends
- * them to the system's identifier provider and resets them.
+ * Counts the lookups of the device identifiers (OAID, VAID, AAID): queries, successes, failures and
+ * answers from the cache, until they are reported through the provider's context.
  */
 public class VmsIdTracker {
-
     public static int oaidQueryCount, oaidSuccessCount, oaidFailCount, oaidCacheCount;
     public static int vaidQueryCount, vaidSuccessCount, vaidFailCount, vaidCacheCount;
     public static int aaidQueryCount, aaidSuccessCount, aaidFailCount, aaidCacheCount;
-    /** Holds the context the report is sent from. */
     public static TitleRenameListener provider;
 
-    /** One identifier's counts as the provider reads them: "query,success,fail,cache". */
+    /** One identifier's counts as the report's value, e.g. "3,2,1,0". */
     public static String buildStat(VmsIdTracker tracker, int query, int success, int fail, int cache) {
         return query + "," + success + "," + fail + "," + cache;
     }

@@ -1,10 +1,9 @@
-// Stand-in for the Kuaishou ad SDK's com.kwad.sdk.api.KsFullScreenVideoAd (not served; ads load nothing here).
+// Stand-in for the Kuaishou ad SDK's full-screen video ad (not served): no ad of it ever loads.
 package com.kwad.sdk.api;
 
 public interface KsFullScreenVideoAd {
+    void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener);
 
     interface FullScreenVideoAdInteractionListener {
     }
-
-    void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener);
 }

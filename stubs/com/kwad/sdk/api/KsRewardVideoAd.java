@@ -1,10 +1,9 @@
-// Stand-in for the Kuaishou ad SDK's com.kwad.sdk.api.KsRewardVideoAd (not served; ads load nothing here).
+// Stand-in for the Kuaishou ad SDK's reward video ad (not served): no ad of it ever loads.
 package com.kwad.sdk.api;
 
 public interface KsRewardVideoAd {
+    void setRewardAdInteractionListener(RewardAdInteractionListener listener);
 
     interface RewardAdInteractionListener {
     }
-
-    void setRewardAdInteractionListener(RewardAdInteractionListener listener);
 }
