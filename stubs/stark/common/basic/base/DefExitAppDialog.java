@@ -1,5 +1,5 @@
 // Stand-in for the maker's framework exit dialog stark.common.basic.base.DefExitAppDialog (not served):
-// asks whether to leave the app; confirming finishes the activity it was shown over.
+// asks whether to leave the app; confirming finishes the activity it was shown over and those below it.
 package stark.common.basic.base;
 
 import android.app.Activity;
@@ -46,7 +46,7 @@ public class DefExitAppDialog extends Dialog {
     public static void onViewClick(DefExitAppDialog dialog, View view) {
         dialog.dismiss();
         if (view == dialog.confirmView) {
-            dialog.activity.finish();
+            dialog.activity.finishAffinity();
         }
     }
 }

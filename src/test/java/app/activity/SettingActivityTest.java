@@ -1,0 +1,59 @@
+package app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.stark.more.about.DefAboutActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stark.common.basic.base.BaseNoModelWebViewActivity;
+import stark.common.basic.base.DefExitAppDialog;
+import stark.common.basic.minor.StkMinorProtector;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+    @Test
+    public void entriesOpenTheirScreens() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        setting.mDataBinding.tvAbout.performClick();
+        Intent intent = shadowOf(setting).getNextStartedActivity();
+        assertEquals(DefAboutActivity.class.getName(), intent.getComponent().getClassName());
+        DefAboutActivity about = Robolectric.buildActivity(DefAboutActivity.class, intent).setup().get();
+        assertEquals("简历制作", about.nameView.getText().toString());
+        assertEquals("版本 1.0", about.versionView.getText().toString());
+        about.backView.performClick();
+        assertTrue(about.isFinishing());
+
+        setting.mDataBinding.tvPrivacyPolicy.performClick();
+        intent = shadowOf(setting).getNextStartedActivity();
+        BaseNoModelWebViewActivity web = Robolectric.buildActivity(BaseNoModelWebViewActivity.class, intent).setup().get();
+        assertEquals("file:///android_asset/privacy_policy.html", shadowOf(web.webView).getLastLoadedUrl());
+        BaseNoModelWebViewActivity.onViewClick(web, null);
+        assertTrue(web.isFinishing());
+
+        setting.mDataBinding.tvMinorProtection.performClick();
+        StkMinorProtector protector = (StkMinorProtector) ShadowDialog.getLatestDialog();
+        assertTrue(protector.isShowing());
+
+        setting.mDataBinding.tvExitApp.performClick();
+        DefExitAppDialog exit = (DefExitAppDialog) ShadowDialog.getLatestDialog();
+        exit.cancelView.performClick();
+        assertFalse(exit.isShowing());
+        assertFalse(setting.isFinishing());
+        setting.mDataBinding.tvExitApp.performClick();
+        exit = (DefExitAppDialog) ShadowDialog.getLatestDialog();
+        exit.confirmView.performClick();
+        assertTrue(setting.isFinishing());
+    }
+}
