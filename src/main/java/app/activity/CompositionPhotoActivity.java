@@ -7,7 +7,7 @@ import android.view.View;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityCompositionPhotoBinding;
 
-import zoomimage.DisplayType;
+import com.stark.imgedit.view.imagezoom.ImageViewTouchBase.DisplayType;
 
 import stark.common.basic.event.EventStatProxy;
 

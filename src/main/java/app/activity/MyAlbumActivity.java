@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.Y;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -60,6 +60,10 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
         RxUtil.create(new MyAlbumLoadCallback(this));
     }
 
+    public static void loadData(MyAlbumActivity activity) {
+        activity.getData();
+    }
+
     private void goBack(View v) {
         onBackPressed();
     }
@@ -84,10 +88,10 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
         if (type == 0) {
             // decodeFile is called here with no options, so the image is decoded at full size
             // inside the click handler.
-            CutPhotoActivity.sBitmap = Y.f(selPath) ? null : BitmapFactory.decodeFile(selPath);
+            CutPhotoActivity.sBitmap = StringUtils.isSpace(selPath) ? null : BitmapFactory.decodeFile(selPath);
             startActivity(CutPhotoActivity.class);
         } else if (type == 1) {
-            ProfessionalPhotoActivity.sBitmap = Y.f(selPath) ? null : BitmapFactory.decodeFile(selPath);
+            ProfessionalPhotoActivity.sBitmap = StringUtils.isSpace(selPath) ? null : BitmapFactory.decodeFile(selPath);
             // ProfessionalPhotoActivity.type is set to 1 before the screen starts so that screen
             // can read it.
             ProfessionalPhotoActivity.type = 1;

@@ -2,6 +2,8 @@ package flc.ast;
 
 import androidx.fragment.app.Fragment;
 
+import flc.ast.fragment.ToolFragment;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public class HomeActivity extends BaseTabFragmentHomeActivity {
         List<FragmentViewBinder> binders = new ArrayList<>();
         binders.add(new FragmentViewBinder(new Fragment(), getString(R.string.tab_resume), R.drawable.tab_resume));
         binders.add(new FragmentViewBinder(new Fragment(), getString(R.string.tab_template), R.drawable.tab_template));
-        binders.add(new FragmentViewBinder(new Fragment(), getString(R.string.tab_tool), R.drawable.tab_tool));
+        binders.add(new FragmentViewBinder(new ToolFragment(), getString(R.string.tab_tool), R.drawable.tab_tool));
         return binders;
     }
 }

@@ -1,0 +1,232 @@
+package app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.util.Size;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.ad.callback.TaskRunnable;
+import app.dispatch.TaskHandler;
+import app.render.RawPicture;
+
+import com.otaliastudios.cameraview.CameraView;
+
+import flc.ast.HomeActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import ysm.dzjlmb.mobile.R;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotoFlowTest {
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final File album = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+
+    /** A dark figure in front of a plain green background. */
+    private static Bitmap figure() {
+        Bitmap bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.rgb(120, 200, 120));
+        Paint paint = new Paint();
+        paint.setColor(Color.rgb(90, 40, 30));
+        canvas.drawCircle(150, 140, 60, paint);
+        canvas.drawRect(70, 210, 230, 400, paint);
+        return bitmap;
+    }
+
+    private static byte[] jpeg(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        return out.toByteArray();
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Waits for the next screen started, checks its class and brings it up. */
+    private <T extends Activity> T next(Class<T> type) throws InterruptedException {
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void clickRow(Activity activity, int listId, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(listId);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks view, lets the saving delay pass, and returns the picture saved. */
+    private Bitmap save(View view) throws InterruptedException {
+        Set<String> before = new HashSet<>(Arrays.asList(album.exists() ? album.list() : new String[0]));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        waitUntil(() -> album.exists() && album.list().length > before.size());
+        for (File file : album.listFiles()) {
+            if (!before.contains(file.getName())) {
+                return BitmapFactory.decodeFile(file.getPath());
+            }
+        }
+        throw new AssertionError();
+    }
+
+    private static void assertColor(int expected, int actual) {
+        assertTrue(Integer.toHexString(actual), Math.abs(Color.red(expected) - Color.red(actual)) < 12
+                && Math.abs(Color.green(expected) - Color.green(actual)) < 12
+                && Math.abs(Color.blue(expected) - Color.blue(actual)) < 12);
+    }
+
+    private HomeActivity toolsTab() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) root.getChildAt(1)).getChildAt(2).performClick();
+        return home;
+    }
+
+    @Test
+    public void idPhotoFromCamera() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        toolsTab().findViewById(R.id.llCommonPhoto).performClick();
+        CommonPhotoActivity common = next(CommonPhotoActivity.class);
+        clickRow(common, R.id.rvIdPhotoList, 3);
+        PhotoDetailActivity detail = next(PhotoDetailActivity.class);
+        assertEquals("413x579px", detail.mDataBinding.tvPxSize.getText().toString());
+        detail.findViewById(R.id.tvTakePhoto).performClick();
+        CameraActivity camera = next(CameraActivity.class);
+        // The device hands over the picture it took.
+        CameraView cameraView = camera.findViewById(R.id.cameraView);
+        new TaskRunnable(11, new TaskHandler(cameraView), new RawPicture(jpeg(figure()), new Size(300, 400))).run();
+        IdPhotoPreviewActivity preview = next(IdPhotoPreviewActivity.class);
+        assertEquals(300, save(preview.mDataBinding.saveView).getWidth());
+        preview.mDataBinding.startMakeText.performClick();
+
+        CutPhotoActivity cut = next(CutPhotoActivity.class);
+        waitUntil(() -> cut.mDataBinding.imageView.getDrawable() != null);
+        Bitmap cutOut = ((android.graphics.drawable.BitmapDrawable) cut.mDataBinding.imageView.getDrawable()).getBitmap();
+        assertEquals(0, Color.alpha(cutOut.getPixel(5, 5)));
+        assertEquals(255, Color.alpha(cutOut.getPixel(150, 300)));
+        clickRow(cut, R.id.rvBgColorList, 3);
+        assertEquals(Color.RED, ((ColorDrawable) cut.mDataBinding.photoBgView.getBackground()).getColor());
+        cut.mDataBinding.tvPreviewNext.performClick();
+
+        CompositionPhotoActivity composition = next(CompositionPhotoActivity.class);
+        assertEquals(413, CompositionPhotoActivity.sBitmap.getWidth());
+        assertEquals(579, CompositionPhotoActivity.sBitmap.getHeight());
+        Bitmap single = save(composition.mDataBinding.saveText);
+        assertEquals(413, single.getWidth());
+        assertEquals(579, single.getHeight());
+        assertColor(Color.RED, single.getPixel(3, 3));
+        assertColor(Color.rgb(90, 40, 30), single.getPixel(206, 500));
+        composition.mDataBinding.typeButton.performClick();
+        Bitmap sheet = save(composition.mDataBinding.saveText);
+        assertEquals(1800, sheet.getWidth());
+        assertEquals(1200, sheet.getHeight());
+    }
+
+    @Test
+    public void deniedCameraPermission() throws Exception {
+        PhotoDetailActivity detail = Robolectric.buildActivity(PhotoDetailActivity.class).setup().get();
+        detail.findViewById(R.id.tvTakePhoto).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals("未授予权限", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The device's picture store, holding one picture. */
+    public static class MediaProvider extends ContentProvider {
+        static String path;
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[]{1L, path, "figure.jpg", new File(path).length()});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void suitPhotoFromAlbum() throws Exception {
+        File picture = new File(app.getCacheDir(), "figure.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(jpeg(figure()));
+        }
+        MediaProvider.path = picture.getPath();
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        toolsTab().findViewById(R.id.llProfessionalPhoto).performClick();
+        MyAlbumActivity album = next(MyAlbumActivity.class);
+        RecyclerView list = album.findViewById(R.id.rvPicList);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        clickRow(album, R.id.rvPicList, 0);
+
+        ProfessionalPhotoActivity suit = next(ProfessionalPhotoActivity.class);
+        clickRow(suit, R.id.rvManClothesList, 3);
+        assertEquals(1, suit.mDataBinding.stickerView.k.size());
+        clickRow(suit, R.id.rvManClothesList, 0);
+        assertEquals(0, suit.mDataBinding.stickerView.k.size());
+        suit.mDataBinding.tvWomanClothes.performClick();
+        clickRow(suit, R.id.rvWomanClothesList, 2);
+        Bitmap saved = save(suit.mDataBinding.tvProfessionalPhotoNext);
+        assertEquals(300, saved.getWidth());
+        assertEquals(400, saved.getHeight());
+        assertColor(Color.rgb(120, 200, 120), saved.getPixel(3, 3));
+        assertColor(Color.rgb(164, 48, 88), saved.getPixel(150, 200));
+    }
+}
