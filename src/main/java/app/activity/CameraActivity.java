@@ -12,8 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.otaliastudios.cameraview.CameraView;
 import com.stark.camera.kit.base.CameraEventListener;
 
-import app.photo.PhotoClickListener;
-
 import ysm.dzjlmb.mobile.R;
 
 /**
@@ -32,7 +30,7 @@ public class CameraActivity extends AppCompatActivity {
         setContentView(R.layout.activity_camera);
         cameraView = findViewById(R.id.cameraView);
         cameraView.addCameraListener(new CameraEventListener(1, this));
-        PhotoClickListener listener = new PhotoClickListener(this, 3);
+        View.OnClickListener listener = v -> onViewClick(this, v);
         findViewById(R.id.ivCameraBack).setOnClickListener(listener);
         findViewById(R.id.ivCameraShutter).setOnClickListener(listener);
     }

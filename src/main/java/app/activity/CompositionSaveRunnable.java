@@ -19,7 +19,8 @@ import ysm.dzjlmb.mobile.R;
 
 /**
  * Saves the finished ID photo to the public Pictures folder: the photo itself, or, while the print
- * layout is shown, a 6x4 inch sheet at the preset's dpi holding eight copies in two rows of four.
+ * layout is shown, a 6x4 inch sheet at the preset's dpi (larger where eight copies do not fit)
+ * holding eight copies in two rows of four.
  */
 public final class CompositionSaveRunnable implements Runnable {
 
@@ -46,8 +47,9 @@ public final class CompositionSaveRunnable implements Runnable {
     }
 
     private static Bitmap printSheet(Bitmap photo, IdPhotosBean preset) {
-        int width = preset.getRes() * 6;
-        int height = preset.getRes() * 4;
+        int gap = preset.getRes() / 30;
+        int width = Math.max(preset.getRes() * 6, 4 * photo.getWidth() + 5 * gap);
+        int height = Math.max(preset.getRes() * 4, 2 * photo.getHeight() + 3 * gap);
         Bitmap sheet = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(sheet);
         canvas.drawColor(Color.WHITE);

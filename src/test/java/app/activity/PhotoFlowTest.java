@@ -27,9 +27,9 @@ import android.os.Looper;
 import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.ad.callback.TaskRunnable;
 import app.dispatch.TaskHandler;
@@ -52,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -62,7 +63,7 @@ import ysm.dzjlmb.mobile.R;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoFlowTest {
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private final File album = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
     /** A dark figure in front of a plain green background. */
@@ -109,15 +110,22 @@ public class PhotoFlowTest {
     /** Clicks view, lets the saving delay pass, and returns the picture saved. */
     private Bitmap save(View view) throws InterruptedException {
         Set<String> before = new HashSet<>(Arrays.asList(album.exists() ? album.list() : new String[0]));
+        int toasts = ShadowToast.shownToastCount();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        waitUntil(() -> album.exists() && album.list().length > before.size());
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("保存成功", toast());
         for (File file : album.listFiles()) {
             if (!before.contains(file.getName())) {
                 return BitmapFactory.decodeFile(file.getPath());
             }
         }
         throw new AssertionError();
+    }
+
+    /** The text of the last toast (UtilCode's toast view). */
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void assertColor(int expected, int actual) {
@@ -180,7 +188,7 @@ public class PhotoFlowTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertEquals("未授予权限", ShadowToast.getTextOfLatestToast());
+        assertEquals("未授予权限", toast());
     }
 
     /** The device's picture store, holding one picture. */

@@ -30,6 +30,11 @@ public class CropImageView extends View {
         invalidate();
     }
 
+    /** The frame to crop to, in this view's coordinates. */
+    public RectF getCropRect() {
+        return new RectF(cropRect);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
