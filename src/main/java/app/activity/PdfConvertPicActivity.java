@@ -63,7 +63,7 @@ public class PdfConvertPicActivity extends BaseAc<ActivityPdfConvertPicBinding> 
         switch (view.getId()) {
             case R.id.tvImport:
                 if (TextUtils.isEmpty(selPath)) {
-                    ToastUtils.a(0, getString(R.string.please_sel_pdf));
+                    ToastUtils.showShort(getString(R.string.please_sel_pdf));
                     return;
                 }
                 showConvertTipDialog();

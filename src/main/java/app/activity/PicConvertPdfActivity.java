@@ -62,7 +62,7 @@ public class PicConvertPdfActivity extends BaseAc<ActivityPicConvertPdfBinding> 
             case R.id.tvImport:
                 // Nothing can be converted until at least one picture is checked.
                 if (listSel.size() == 0) {
-                    ToastUtils.a(0, getString(R.string.please_sel_picture));
+                    ToastUtils.showShort(getString(R.string.please_sel_picture));
                     return;
                 }
                 showConvertTipDialog();

@@ -55,7 +55,7 @@ public class PicResultActivity extends BaseAc<ActivityPicResultBinding> {
     private void showFileNameDialog() {
         FileNameDialog fileNameDialog = new FileNameDialog(mContext);
         // The name field is prefilled from savePath before the user edits it.
-        fileNameDialog.name = com.blankj.utilcode.util.j_2.n(savePath);
+        fileNameDialog.name = com.blankj.utilcode.util.FileUtils.getFileNameNoExtension(savePath);
         fileNameDialog.setListener(s -> {
             renameFile(s);
         });

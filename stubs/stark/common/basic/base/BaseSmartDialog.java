@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,9 @@ public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog
 
     public abstract int getLayoutId();
 
-    public abstract int getGravity();
+    public int getGravity() {
+        return Gravity.CENTER;
+    }
 
     public abstract void initView(View root);
 }

@@ -48,7 +48,7 @@ public final class ConvertResultListener implements IPdf2ImgListener, IPdfCreate
         ((DialogConvertTipBinding) dialog.mDataBinding).tvProgress.setText("100" + dialog.getContext().getString(R.string.unit_percent));
         dialog.dismiss();
         if (s == null || s.size() == 0) {
-            ToastUtils.b((int) R.string.conv_def);
+            ToastUtils.showShort(R.string.conv_def);
             return;
         }
         // The path is handed over through a static field, so it must be set before startActivity.
@@ -67,6 +67,6 @@ public final class ConvertResultListener implements IPdf2ImgListener, IPdfCreate
             dialog.getContext().startActivity(new Intent(dialog.getContext(), PdfResultActivity.class));
             return;
         }
-        ToastUtils.a(0, dialog.getContext().getString(R.string.conv_def));
+        ToastUtils.showShort(dialog.getContext().getString(R.string.conv_def));
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.DialogFileNameBinding;
 
@@ -54,7 +54,7 @@ public class FileNameDialog extends BaseSmartDialog<DialogFileNameBinding> imple
             dismiss();
             // Input made only of whitespace is rejected after the dialog has already closed.
             if (TextUtils.isEmpty(mDataBinding.nameEdit.getText().toString().trim())){
-                T.b(R.string.please_input_file_name);
+                ToastUtils.showShort(R.string.please_input_file_name);
                 return;
             }
             if (listener != null){
