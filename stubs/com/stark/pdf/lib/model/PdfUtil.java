@@ -38,8 +38,8 @@ public final class PdfUtil {
 
     public static void img2Pdf(List<String> imagePaths, IPdfCreateListener listener) {
         listener.onStart();
+        File dir = outDir();
         new Thread(() -> {
-            File dir = outDir();
             File pdf = new File(dir, dir.getName() + ".pdf");
             try (PDDocument document = new PDDocument()) {
                 for (String path : imagePaths) {
@@ -65,8 +65,8 @@ public final class PdfUtil {
 
     public static void pdf2Img(String pdfPath, IPdf2ImgListener listener) {
         listener.onStart();
+        File dir = outDir();
         new Thread(() -> {
-            File dir = outDir();
             List<String> paths = new ArrayList<>();
             try (PDDocument document = PDDocument.load(new File(pdfPath))) {
                 PDFRenderer renderer = new PDFRenderer(document);
