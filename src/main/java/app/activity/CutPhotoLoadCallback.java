@@ -1,8 +1,8 @@
 package app.activity;
 
 /**
- * Placeholder: the cut-photo screen's picture-loaded callback, with the members ActionRunnable 19
- * reads; the screen's own version replaces it.
+ * The cut-out is loaded into the picture view; ActionRunnable 19 then sets the crop frame to where
+ * the picture is drawn.
  */
 public final class CutPhotoLoadCallback {
 
