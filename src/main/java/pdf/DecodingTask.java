@@ -1,11 +1,11 @@
 package pdf;
 
-import android.graphics.pdf.PdfRenderer;
 import android.os.AsyncTask;
-import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import java.io.File;
 
@@ -18,12 +18,13 @@ public class DecodingTask extends AsyncTask<Void, Void, Throwable> {
     public boolean cancelled;
     public PDFView pdfView;
     public Object core;
-    private PdfRenderer renderer;
+    private PDDocument document;
 
     @Override
     protected Throwable doInBackground(Void... voids) {
         try {
-            renderer = new PdfRenderer(ParcelFileDescriptor.open((File) source.payload, ParcelFileDescriptor.MODE_READ_ONLY));
+            PDFBoxResourceLoader.init(pdfView.getContext().getApplicationContext());
+            document = PDDocument.load((File) source.payload);
             return null;
         } catch (Exception e) {
             return e;
@@ -35,8 +36,8 @@ public class DecodingTask extends AsyncTask<Void, Void, Throwable> {
         if (error != null) {
             Log.e(PDFView.I, "load pdf error", error);
         } else if (!cancelled) {
-            pdfView.B = renderer;
-            pdfView.loadComplete(renderer);
+            pdfView.B = document;
+            pdfView.loadComplete(document);
         }
     }
 }

@@ -1,17 +1,19 @@
 package app.pdf;
 
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
 import android.os.Handler;
 import android.os.HandlerThread;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
 import app.ad.callback.ActionTask;
 import app.ad.callback.TaskRunnable;
 import app.error.PageError;
 import app.page.PagePart;
+
+import java.io.IOException;
 
 /** Renders the pages of a PDF view's document on its own thread and hands each page to the view. */
 public final class PdfHolder {
@@ -25,16 +27,15 @@ public final class PdfHolder {
         worker = new Handler(thread.getLooper());
     }
 
-    /** Renders every page at the given width, white behind the content. */
-    public void render(PdfRenderer renderer, int width) {
+    /** Renders every page at the given width. */
+    public void render(PDDocument document, int width) {
         worker.post(() -> {
-            for (int i = 0; i < renderer.getPageCount(); i++) {
-                try (PdfRenderer.Page page = renderer.openPage(i)) {
-                    Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, width * page.getHeight() / page.getWidth()), Bitmap.Config.ARGB_8888);
-                    bitmap.eraseColor(Color.WHITE);
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+            PDFRenderer renderer = new PDFRenderer(document);
+            for (int i = 0; i < document.getNumberOfPages(); i++) {
+                try {
+                    Bitmap bitmap = renderer.renderImage(i, width / document.getPage(i).getMediaBox().getWidth());
                     view.post(new TaskRunnable(1, this, new PagePart(i, bitmap, false)));
-                } catch (RuntimeException e) {
+                } catch (IOException | RuntimeException e) {
                     view.post(new ActionTask(1, this, new PageError(i, e)));
                 }
             }

@@ -1,22 +1,27 @@
 // Stand-in for the PDF page view com.github.barteksc.pdfviewer.PDFView (a renderer) (not served): the
-// pages of its document, rendered with android.graphics.pdf.PdfRenderer (app.pdf.PdfHolder), are
-// drawn one below the other at the view's width. Fields keep the names its rendering callbacks use.
+// pages of its document, rendered with PDFBox for Android (app.pdf.PdfHolder), are drawn one below the
+// other at the view's width. Fields keep the names its rendering callbacks use.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.pdf.PdfRenderer;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.PriorityQueue;
 import java.util.Queue;
 
+import app.dispatch.TaskHandler;
 import app.page.PagePart;
 import app.pdf.PdfHolder;
+import app.runner.ActionRunnable;
+import listener.TitleRenameListener;
 import pdf.DecodingTask;
 
 public class PDFView extends RelativeLayout {
@@ -43,10 +48,28 @@ public class PDFView extends RelativeLayout {
         setWillNotDraw(false);
     }
 
+    /** The document to show is the PDF file; load() opens and shows it. */
+    public Configurator fromFile(File file) {
+        return new Configurator(new TitleRenameListener(file, 0));
+    }
+
     /** The document is open: render its pages for this view. */
-    public void loadComplete(PdfRenderer renderer) {
+    public void loadComplete(PDDocument document) {
         H_3 = 2;
-        new PdfHolder(this).render(renderer, Math.max(1, getWidth()));
+        new PdfHolder(this).render(document, Math.max(1, getWidth()));
+    }
+
+    /** What to show; load() opens the document off the main thread (ActionRunnable 5). */
+    public final class Configurator {
+        private final TitleRenameListener source;
+
+        Configurator(TitleRenameListener source) {
+            this.source = source;
+        }
+
+        public void load() {
+            post(new ActionRunnable(new TaskHandler(0, source, PDFView.this), 5));
+        }
     }
 
     @Override

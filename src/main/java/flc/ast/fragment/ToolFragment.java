@@ -10,7 +10,9 @@ import com.google.gson.reflect.TypeToken;
 
 import app.activity.CommonPhotoActivity;
 import app.activity.MyAlbumActivity;
+import app.activity.PdfConvertPicActivity;
 import app.activity.PhotoDetailActivity;
+import app.activity.PicConvertPdfActivity;
 import flc.ast.adapter.IdPhotoAdapter;
 import flc.ast.bean.IdPhotosBean;
 import flc.ast.databinding.FragmentToolBinding;
@@ -70,6 +72,10 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> imple
         } else if (id == R.id.llProfessionalPhoto) {
             MyAlbumActivity.type = 1;
             startActivity(MyAlbumActivity.class);
+        } else if (id == R.id.llPicConvertPdf) {
+            startActivity(PicConvertPdfActivity.class);
+        } else if (id == R.id.llPdfConvertPic) {
+            startActivity(PdfConvertPicActivity.class);
         } else if (id == R.id.llPhotoType1) {
             selectType(0);
         } else if (id == R.id.llPhotoType2) {
