@@ -222,32 +222,32 @@ public class BasicInfoActivity extends BaseAc<ActivityBasicInfoBinding> {
     private void save() {
         String name = mDataBinding.etName.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            com.blankj.utilcode.util.T.a(0, getString(R.string.please_input_people_name));
+            com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.please_input_people_name));
             return;
         }
         String phone = mDataBinding.etPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            com.blankj.utilcode.util.T.a(0, getString(R.string.please_input_phone_number));
+            com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.please_input_phone_number));
             return;
         }
         String email = mDataBinding.etEmail.getText().toString();
         if (TextUtils.isEmpty(email)) {
-            com.blankj.utilcode.util.T.a(0, getString(R.string.please_input_email));
+            com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.please_input_email));
             return;
         }
         String sex = mDataBinding.tvSex.getText().toString();
         if (TextUtils.isEmpty(sex)) {
-            com.blankj.utilcode.util.T.a(0, getString(R.string.please_sel_sex));
+            com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.please_sel_sex));
             return;
         }
         String birthday = mDataBinding.tvBirthday.getText().toString();
         if (TextUtils.isEmpty(birthday)) {
-            com.blankj.utilcode.util.T.a(0, getString(R.string.please_sel_birthday));
+            com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.please_sel_birthday));
             return;
         }
         String workTime = mDataBinding.tvWorkTime.getText().toString();
         if (TextUtils.isEmpty(workTime)) {
-            com.blankj.utilcode.util.T.a(0, getString(R.string.please_sel_work_time));
+            com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.please_sel_work_time));
             return;
         }
         basicInfoBean.setName(name);
@@ -263,7 +263,7 @@ public class BasicInfoActivity extends BaseAc<ActivityBasicInfoBinding> {
         resumeBean.setBasicInfoBean(basicInfoBean);
         allResumeList.set(position, resumeBean);
         ResumeDataStore.saveResumeList(allResumeList);
-        com.blankj.utilcode.util.T.a(0, getString(R.string.save_success));
+        com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.save_success));
         finish();
     }
 

@@ -14,7 +14,7 @@ import flc.ast.databinding.ActivityBasicInfoBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BasicInfoCallbacks implements StringResultListener, SexListener, BirthdayListener, Marker {
+public final class BasicInfoCallbacks implements StringResultListener, SexListener, BirthdayListener, Marker, selector.ImagePickerConfig.Listener {
 
     public final BasicInfoActivity activity;
 

@@ -3,7 +3,7 @@ package app.activity;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
- * Only a grant is forwarded, to BasicInfoActivity.onPermissionGranted; no denial handling is
+ * Only a grant is forwarded, to BasicInfoActivity.callGetImage; no denial handling is
  * defined here.
  */
 public final class BasicInfoPermissionCallback extends StkPermissionHelper.ACallback {
@@ -17,6 +17,6 @@ public final class BasicInfoPermissionCallback extends StkPermissionHelper.ACall
 
     @Override
     public final void onGranted() {
-        BasicInfoActivity.onPermissionGranted(this.activity);
+        BasicInfoActivity.callGetImage(this.activity);
     }
 }

@@ -28,6 +28,10 @@ public class EducationExpActivity extends BaseAc<ActivityEducationExpBinding> {
     private OtherInfoBean educationExpBean;
     private ResumeBean resumeBean;
 
+    public static ResumeBean getResumeBean(EducationExpActivity activity) {
+        return activity.resumeBean;
+    }
+
     private void onBackButtonPressed(View view) {
       onBackPressed();
     }
@@ -35,7 +39,7 @@ public class EducationExpActivity extends BaseAc<ActivityEducationExpBinding> {
         String content = mDataBinding.contentEdit.getText().toString();
         // Empty text is rejected with a toast, and nothing is stored.
         if (TextUtils.isEmpty(content)) {
-            com.blankj.utilcode.util.T.a(0, getString(R.string.please_input_education_exp));
+            com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.please_input_education_exp));
             return;
         }
         educationExpBean.setContent(content);
@@ -46,7 +50,7 @@ public class EducationExpActivity extends BaseAc<ActivityEducationExpBinding> {
         resumeBean.setEducationExpBean(educationExpBean);
         resumeList.set(position, resumeBean);
         ResumeDataStore.saveResumeList(resumeList);
-        com.blankj.utilcode.util.T.a(0, getString(R.string.save_success));
+        com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.save_success));
         finish();
     }
     private void showRenameDialog() {

@@ -5,8 +5,8 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.T;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.CityJsonBean;
@@ -47,6 +47,18 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
     private ResumeBean resumeBean;
     private JobIntentionBean jobIntentionBean;
 
+    public static ResumeBean getResumeBean(JobIntentionActivity activity) {
+        return activity.resumeBean;
+    }
+
+    public static ArrayList<CityJsonBean> getJsonBeans(JobIntentionActivity activity) {
+        return activity.jsonBeans;
+    }
+
+    public static ArrayList<ArrayList<String>> getArrayLists(JobIntentionActivity activity) {
+        return activity.arrayLists;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_job_intention;
@@ -86,7 +98,7 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
         levelsListDate = new CityDataLoader(mContext);
         // The city JSON is read and parsed each time this screen opens. Nothing is cached between
         // visits.
-        String json = S1.a_2.N(levelsListDate.context);
+        String json = assets.AssetTextReader.readCityJson(levelsListDate.context);
         levelsListDate.parsedCities.clear();
         levelsListDate.parsedCities = CityDataLoader.parseCities(json);
         jsonBeans = levelsListDate.parsedCities;
@@ -108,8 +120,8 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
                 break;
 
             case R.id.llIntendedCity:
-                if (i_2.K(this)) {
-                    i_2.D(this);
+                if (KeyboardUtils.isSoftInputVisible(this)) {
+                    KeyboardUtils.hideSoftInput(this);
                 }
                 // cityOptions stays null until showCityView has run, so a tap before that does
                 // nothing.
@@ -194,27 +206,27 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
     private void save() {
         String jobCategory = ((ActivityJobIntentionBinding) mDataBinding).tvJobCategory.getText().toString();
         if (TextUtils.isEmpty(jobCategory)) {
-            T.a(0, getString(R.string.please_sel_job_category));
+            ToastUtils.showShort(getString(R.string.please_sel_job_category));
             return;
         }
         String expectedPosition = ((ActivityJobIntentionBinding) mDataBinding).etExpectedPosition.getText().toString();
         if (TextUtils.isEmpty(expectedPosition)) {
-            T.a(0, getString(R.string.please_input_expected_position));
+            ToastUtils.showShort(getString(R.string.please_input_expected_position));
             return;
         }
         String intendedCity = ((ActivityJobIntentionBinding) mDataBinding).tvIntendedCity.getText().toString();
         if (TextUtils.isEmpty(intendedCity)) {
-            T.a(0, getString(R.string.please_sel_intended_city));
+            ToastUtils.showShort(getString(R.string.please_sel_intended_city));
             return;
         }
         String expectedSalary = ((ActivityJobIntentionBinding) mDataBinding).etExpectedSalary.getText().toString();
         if (TextUtils.isEmpty(expectedSalary)) {
-            T.a(0, getString(R.string.please_input_expected_salary));
+            ToastUtils.showShort(getString(R.string.please_input_expected_salary));
             return;
         }
         String arrivalTime = ((ActivityJobIntentionBinding) mDataBinding).tvArrivalTime.getText().toString();
         if (TextUtils.isEmpty(arrivalTime)) {
-            T.a(0, getString(R.string.please_sel_arrival_time));
+            ToastUtils.showShort(getString(R.string.please_sel_arrival_time));
             return;
         }
         // The bean is changed only after all five checks pass, so it is never half updated.
@@ -229,7 +241,7 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
         resumeBean.setJobIntentionBean(jobIntentionBean);
         resumeList.set(position, resumeBean);
         ResumeDataStore.saveResumeList(resumeList);
-        T.a(0, getString(R.string.save_success));
+        ToastUtils.showShort(getString(R.string.save_success));
         // The screen closes only after a successful save. Every failed check returns before
         // reaching this point.
         finish();

@@ -5,8 +5,8 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.T;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.CityJsonBean;
@@ -37,6 +37,14 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
     private ArrayList<CityJsonBean> jsonBeans;
     private ArrayList<ArrayList<String>> arrayLists;
     private CityDataLoader levelsListDate;
+
+    public static ArrayList<CityJsonBean> getJsonBeans(MoreInfoActivity activity) {
+        return activity.jsonBeans;
+    }
+
+    public static ArrayList<ArrayList<String>> getArrayLists(MoreInfoActivity activity) {
+        return activity.arrayLists;
+    }
 
     @Override
     public int onCreate() {
@@ -73,7 +81,7 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
         // The city and native-place pickers both use the same parsed lists, so the JSON is read
         // once per visit.
         levelsListDate = new CityDataLoader(mContext);
-        String json = S1.a_2.N(levelsListDate.context);
+        String json = assets.AssetTextReader.readCityJson(levelsListDate.context);
         levelsListDate.parsedCities.clear();
         levelsListDate.parsedCities = CityDataLoader.parseCities(json);
         jsonBeans = levelsListDate.parsedCities;
@@ -99,8 +107,8 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
                 break;
 
             case R.id.llCity:
-                if (i_2.K(this)) {
-                    i_2.D(this);
+                if (KeyboardUtils.isSoftInputVisible(this)) {
+                    KeyboardUtils.hideSoftInput(this);
                 }
                 // Each picker is null until its show...View method has run, so a tap before that
                 // does nothing.
@@ -114,8 +122,8 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
                 break;
 
             case R.id.llNativePlace:
-                if (i_2.K(this)) {
-                    i_2.D(this);
+                if (KeyboardUtils.isSoftInputVisible(this)) {
+                    KeyboardUtils.hideSoftInput(this);
                 }
                 if (nativePlaceOptions != null) {
                     nativePlaceOptions.c();
@@ -231,47 +239,47 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
     private void save() {
         String educationBackground = ((ActivityMoreInfoBinding) mDataBinding).tvEducationBackground.getText().toString();
         if (TextUtils.isEmpty(educationBackground)) {
-            T.a(0, getString(R.string.please_sel_education_background));
+            ToastUtils.showShort(getString(R.string.please_sel_education_background));
             return;
         }
         String height = ((ActivityMoreInfoBinding) mDataBinding).etHeight.getText().toString();
         if (TextUtils.isEmpty(height)) {
-            T.a(0, getString(R.string.please_input_height));
+            ToastUtils.showShort(getString(R.string.please_input_height));
             return;
         }
         String weight = ((ActivityMoreInfoBinding) mDataBinding).etWeight.getText().toString();
         if (TextUtils.isEmpty(weight)) {
-            T.a(0, getString(R.string.please_input_weight));
+            ToastUtils.showShort(getString(R.string.please_input_weight));
             return;
         }
         String city = ((ActivityMoreInfoBinding) mDataBinding).tvCity.getText().toString();
         if (TextUtils.isEmpty(city)) {
-            T.a(0, getString(R.string.please_sel_city));
+            ToastUtils.showShort(getString(R.string.please_sel_city));
             return;
         }
         String maritalStatus = ((ActivityMoreInfoBinding) mDataBinding).tvMaritalStatus.getText().toString();
         if (TextUtils.isEmpty(maritalStatus)) {
-            T.a(0, getString(R.string.please_sel_marital_status));
+            ToastUtils.showShort(getString(R.string.please_sel_marital_status));
             return;
         }
         String politicalStatus = ((ActivityMoreInfoBinding) mDataBinding).tvPoliticalStatus.getText().toString();
         if (TextUtils.isEmpty(politicalStatus)) {
-            T.a(0, getString(R.string.please_sel_political_status));
+            ToastUtils.showShort(getString(R.string.please_sel_political_status));
             return;
         }
         String nation = ((ActivityMoreInfoBinding) mDataBinding).etNation.getText().toString();
         if (TextUtils.isEmpty(nation)) {
-            T.a(0, getString(R.string.please_input_nation));
+            ToastUtils.showShort(getString(R.string.please_input_nation));
             return;
         }
         String nativePlace = ((ActivityMoreInfoBinding) mDataBinding).tvNativePlace.getText().toString();
         if (TextUtils.isEmpty(nativePlace)) {
-            T.a(0, getString(R.string.please_sel_native_place));
+            ToastUtils.showShort(getString(R.string.please_sel_native_place));
             return;
         }
         String personalProfile = ((ActivityMoreInfoBinding) mDataBinding).etPersonalProfile.getText().toString();
         if (TextUtils.isEmpty(personalProfile)) {
-            T.a(0, getString(R.string.please_input_personal_profile));
+            ToastUtils.showShort(getString(R.string.please_input_personal_profile));
             return;
         }
         // The bean is written only after every check passes, so it is never partly updated.
@@ -285,7 +293,7 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
         BasicInfoActivity.basicInfoBean.setNation(nation);
         BasicInfoActivity.basicInfoBean.setNativePlace(nativePlace);
         BasicInfoActivity.basicInfoBean.setPersonalProfile(personalProfile);
-        T.a(1, getString(R.string.more_info_save_suc));
+        ToastUtils.showLong(getString(R.string.more_info_save_suc));
         finish();
     }
 }

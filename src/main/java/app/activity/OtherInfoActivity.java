@@ -137,28 +137,28 @@ public class OtherInfoActivity extends BaseAc<ActivityOtherInfoBinding> {
         if (TextUtils.isEmpty(content)) {
             switch (moduleCategory) {
                 case CAMPUS_ACTIVITY:
-                    ToastUtils.a(0, getString(R.string.please_input_campus_activity));
+                    ToastUtils.showShort(getString(R.string.please_input_campus_activity));
                     break;
                 case INTERNSHIP_EXP:
-                    ToastUtils.a(0, getString(R.string.please_input_internship_exp));
+                    ToastUtils.showShort(getString(R.string.please_input_internship_exp));
                     break;
                 case PROJECT_EXP:
-                    ToastUtils.a(0, getString(R.string.please_input_project_exp));
+                    ToastUtils.showShort(getString(R.string.please_input_project_exp));
                     break;
                 case CREDENTIALS:
-                    ToastUtils.a(0, getString(R.string.please_input_credentials));
+                    ToastUtils.showShort(getString(R.string.please_input_credentials));
                     break;
                 case HONORARY_AWARD:
-                    ToastUtils.a(0, getString(R.string.please_input_honor_award));
+                    ToastUtils.showShort(getString(R.string.please_input_honor_award));
                     break;
                 case HOBBIES_INTERESTS:
-                    ToastUtils.a(0, getString(R.string.please_input_hobbies_interests));
+                    ToastUtils.showShort(getString(R.string.please_input_hobbies_interests));
                     break;
                 case SELF_EVALUATION:
-                    ToastUtils.a(0, getString(R.string.please_input_self_evaluation));
+                    ToastUtils.showShort(getString(R.string.please_input_self_evaluation));
                     break;
                 case CUSTOM_TITLE:
-                    ToastUtils.a(0, getString(R.string.please_input_content));
+                    ToastUtils.showShort(getString(R.string.please_input_content));
                     break;
             }
             return;
@@ -200,7 +200,7 @@ public class OtherInfoActivity extends BaseAc<ActivityOtherInfoBinding> {
         list.set(position, resumeBean);
         ResumeDataStore.saveResumeList(list);
 
-        ToastUtils.a(0, getString(R.string.save_success));
+        ToastUtils.showShort(getString(R.string.save_success));
         // The screen closes only after the save has run, so a rejected empty input keeps the
         // editor open.
         finish();

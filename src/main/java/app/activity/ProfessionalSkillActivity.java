@@ -36,6 +36,18 @@ public class ProfessionalSkillActivity extends BaseAc<ActivityProfessionalSkillB
     private List<SkillBean> listSkill = new ArrayList<>();
     private SkillAdapter skillAdapter;
 
+    public static ResumeBean getResumeBean(ProfessionalSkillActivity activity) {
+        return activity.resumeBean;
+    }
+
+    public static List<SkillBean> getSkillList(ProfessionalSkillActivity activity) {
+        return activity.listSkill;
+    }
+
+    public static SkillAdapter getSkillAdapter(ProfessionalSkillActivity activity) {
+        return activity.skillAdapter;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_professional_skill;
@@ -66,7 +78,7 @@ public class ProfessionalSkillActivity extends BaseAc<ActivityProfessionalSkillB
         mDataBinding.tvTitle.setOnClickListener(this);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
-        flexboxLayoutManager.s(0);
+        flexboxLayoutManager.setFlexDirection(com.google.android.flexbox.FlexDirection.ROW);
         mDataBinding.skillList.setLayoutManager(flexboxLayoutManager);
         skillAdapter = new SkillAdapter();
         mDataBinding.skillList.setAdapter(skillAdapter);
@@ -103,7 +115,7 @@ public class ProfessionalSkillActivity extends BaseAc<ActivityProfessionalSkillB
     private void save() {
         // A size of 1 means only the add entry is there and no real skill has been entered.
         if (listSkill.size() == 1) {
-            ToastUtils.a(0, getString(R.string.please_add_professional_skill));
+            ToastUtils.showShort(getString(R.string.please_add_professional_skill));
             return;
         }
         // The add entry is dropped before storing. The activity finishes right after, so the
@@ -116,7 +128,7 @@ public class ProfessionalSkillActivity extends BaseAc<ActivityProfessionalSkillB
         // list.
         resumeList.set(position, resumeBean);
         ResumeDataStore.saveResumeList(resumeList);
-        ToastUtils.a(0, getString(R.string.save_success));
+        ToastUtils.showShort(getString(R.string.save_success));
         finish();
     }
 

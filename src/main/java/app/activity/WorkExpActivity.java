@@ -29,6 +29,10 @@ public class WorkExpActivity extends BaseAc<ActivityWorkExpBinding> {
     private ResumeBean resumeBean;
     private OtherInfoBean workExpBean;
 
+    public static ResumeBean getResumeBean(WorkExpActivity activity) {
+        return activity.resumeBean;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_work_exp;
@@ -71,7 +75,7 @@ public class WorkExpActivity extends BaseAc<ActivityWorkExpBinding> {
         String content = mDataBinding.etContent.getText().toString();
         // Empty text is rejected and nothing is stored.
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.a(0, getString(R.string.please_input_education_exp));
+            ToastUtils.showShort(getString(R.string.please_input_work_exp));
             return;
         }
         workExpBean.setContent(content);
@@ -80,14 +84,14 @@ public class WorkExpActivity extends BaseAc<ActivityWorkExpBinding> {
         resumeBean.setWorkExpBean(workExpBean);
         resumeList.set(position, resumeBean);
         ResumeDataStore.saveResumeList(resumeList);
-        ToastUtils.a(0, getString(R.string.save_success));
+        ToastUtils.showShort(getString(R.string.save_success));
         finish();
     }
 
     private void showRenameDialog() {
         TitleRenameDialog titleRenameDialog = new TitleRenameDialog(mContext);
         titleRenameDialog.text = mDataBinding.tvTitle.getText().toString();
-        titleRenameDialog.setListener(new RenameCallback(this, 0));
+        titleRenameDialog.setListener(new DispatchAdapter(this, 0));
         titleRenameDialog.show();
     }
 }

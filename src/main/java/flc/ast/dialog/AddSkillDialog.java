@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.activity.ProfessionalSkillActivity;
 import app.activity.ProfessionalSkillTitleCallback;
@@ -61,7 +61,7 @@ public class AddSkillDialog extends BaseSmartDialog<DialogAddSkillBinding> imple
             // Input made only of whitespace is rejected, but the stored skill keeps the untrimmed
             // text.
             if (TextUtils.isEmpty(mDataBinding.contentEdit.getText().toString().trim())){
-                T.b(R.string.please_input_professional_skill);
+                ToastUtils.showShort(R.string.please_input_professional_skill);
                 return;
             }
             if (listener != null){

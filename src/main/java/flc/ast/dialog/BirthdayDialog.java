@@ -45,14 +45,14 @@ public class BirthdayDialog extends BaseSmartDialog<DialogBirthdayBinding> imple
      * Returns the live list field, not a copy, so callers see any later replacement only by
      * calling again.
      */
-    public static List getYearList(BirthdayDialog dialog) {
+    public static List getListYear(BirthdayDialog dialog) {
         return dialog.listYear;
     }
 
     /**
      * Lets other classes rebuild the day wheel for a given day count.
      */
-    public static void applyDayDate(BirthdayDialog dialog, int number) {
+    public static void updateDayDate(BirthdayDialog dialog, int number) {
         dialog.setDayDate(number);
     }
 

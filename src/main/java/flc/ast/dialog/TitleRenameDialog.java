@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.DialogTitleRenameBinding;
 
@@ -59,7 +59,7 @@ public class TitleRenameDialog extends BaseSmartDialog<DialogTitleRenameBinding>
             // Because of trim(), whitespace-only input counts as empty and the listener is not
             // called.
             if (TextUtils.isEmpty(s)) {
-                T.b(R.string.please_input_title_name);
+                ToastUtils.showShort(R.string.please_input_title_name);
                 return;
             }
             if (listener != null) {

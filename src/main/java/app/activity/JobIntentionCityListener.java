@@ -1,0 +1,26 @@
+package app.activity;
+
+import android.view.View;
+
+import flc.ast.databinding.ActivityJobIntentionBinding;
+
+import picker.OnOptionsSelectListener;
+
+/**
+ * Confirm of the intended-city picker: shows the chosen province and city.
+ */
+public final class JobIntentionCityListener implements OnOptionsSelectListener {
+
+    public final JobIntentionActivity activity;
+
+    public JobIntentionCityListener(JobIntentionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
+        String province = JobIntentionActivity.getJsonBeans(activity).get(options1).getPickerViewText();
+        String city = JobIntentionActivity.getArrayLists(activity).get(options1).get(options2);
+        ((ActivityJobIntentionBinding) activity.mDataBinding).tvIntendedCity.setText(province.equals(city) ? city : province + city);
+    }
+}
