@@ -48,12 +48,23 @@ final class Editors {
         View root = dialog.getWindow().getDecorView();
         View confirm = root.findViewById(ysm.dzjlmb.mobile.R.id.tvConfirm);
         if (confirm == null) {
-            for (android.widget.TextView t : views(root, android.widget.TextView.class)) {
-                if ("确定".contentEquals(t.getText())) confirm = t;
-            }
+            tapText(root, "确定");
+            return;
         }
         confirm.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the text view under root whose text starts with prefix. */
+    static void tapText(View root, String prefix) {
+        for (android.widget.TextView t : views(root, android.widget.TextView.class)) {
+            if (t.getText().toString().startsWith(prefix)) {
+                t.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no text " + prefix);
     }
 
     /** The text of the toast shown last (utilcode shows it in a view of its own). */
