@@ -1,7 +1,8 @@
 // Stand-in for the maker's picture selector screen (com.stark.picselect, not served): a grid of the
 // device's pictures (and videos unless selectType is 1) read from MediaStore; a tap chooses or drops an
-// item (up to maxCount, numbered in the order chosen); confirm copies the chosen items into the app's
-// private copy folder, showing the progress, and hands them to ImagePickerConfig's listener.
+// item (up to maxCount, numbered in the order chosen); confirm has the copy task (TaskHandler's subscribe)
+// copy the chosen items into the app's private folder, showing the progress, then hands them to
+// ImagePickerConfig's listener.
 package com.stark.picselect.activity;
 
 import android.content.ContentUris;
@@ -27,15 +28,13 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dispatch.TaskHandler;
 import io.reactivex.ObservableEmitter;
 import selector.ImagePickerConfig;
-import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
-import stark.common.basic.utils.WorkPathUtil;
 
 public class PictureSelectActivity extends AppCompatActivity {
 
@@ -128,21 +127,7 @@ public class PictureSelectActivity extends AppCompatActivity {
         RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
-                for (int i = 0; i < result.size(); i++) {
-                    SelectMediaEntity entity = result.get(i);
-                    String target = WorkPathUtil.generateFilePathByNameInCopyDir(entity.getMediaName(), false);
-                    File file = new File(target);
-                    if (!file.exists() || file.length() != entity.getSize()) {
-                        target = FileP2pUtil.copyToPrivate(Uri.parse(entity.getUri()), target);
-                        if (target == null) {
-                            emitter.onNext(false);
-                            return;
-                        }
-                    }
-                    entity.setAndroidQPath(target);
-                    setProgress((i + 1) * 100 / result.size(), i);
-                }
-                emitter.onNext(true);
+                new TaskHandler(0, result, PictureSelectActivity.this).subscribe(emitter);
             }
 
             @Override
