@@ -1,6 +1,7 @@
 // Stand-in for the maker's resource-server client stark.common.api.StkResApi (not served): a GET of
 // the URL with the paging parameters; the answer is a JSON array of tags, parsed on a background
-// thread and handed to the callback on the main thread.
+// thread and handed to the callback on the main thread. Whatever host the URL names, the request goes to
+// the server stand-in StkResServer on this machine (port from its setting template.server.port).
 package stark.common.api;
 
 import android.os.Handler;
@@ -19,6 +20,7 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import stark.common.bean.StkResBean;
 import stark.common.bean.StkTagResBean;
 
 public class StkResApi {
@@ -39,11 +41,17 @@ public class StkResApi {
         get(url, params, new TypeToken<List<StkTagResBean>>() {}.getType(), callback);
     }
 
+    /** One page of the resources (templates) of the tag the URL names. */
+    public static void getTagResourceList(Object owner, String url, Map<String, String> params, boolean cache,
+                                          ResultCallback callback) {
+        get(url, params, new TypeToken<List<StkResBean>>() {}.getType(), callback);
+    }
+
     static void get(String url, Map<String, String> params, Type type, ResultCallback callback) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                HttpUrl.Builder builder = HttpUrl.get(url).newBuilder();
+                HttpUrl.Builder builder = HttpUrl.get(url).newBuilder().host(StkResServer.host()).port(StkResServer.port());
                 for (Map.Entry<String, String> e : params.entrySet()) {
                     builder.addQueryParameter(e.getKey(), e.getValue());
                 }
