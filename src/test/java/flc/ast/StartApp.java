@@ -15,6 +15,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import stark.common.api.StkResServer;
+
 /**
  * Starts the app as Android would (the launcher activity of the manifest, created and resumed under
  * Robolectric), lets it settle and writes its screen to target/screen.png. Run by the README's start command.
@@ -24,6 +26,7 @@ import java.io.FileOutputStream;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        StkResServer.start();
         Activity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
