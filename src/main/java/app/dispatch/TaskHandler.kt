@@ -13,8 +13,10 @@ import bytes.ByteArrays
 
 import app.ad.callback.ActionTask
 import app.ad.callback.TaskRunnable
+import app.camera.CameraError
+import app.camera.CameraLogger as TagLogger
 
-import cleanup.Closer
+import okhttp3.internal.closeQuietly
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.otaliastudios.cameraview.CameraView
@@ -42,7 +44,7 @@ import flc.ast.fragment.TabFragment
 
 import frame.PreviewFrame
 
-import gesture.FocusGesture
+import gesture.Gesture as FocusGesture
 
 import gost.GostOids
 import gost2012.Gost2012Oids
@@ -62,7 +64,7 @@ import keys.KeyParameters
 
 import legacy.LegacyOids
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 import oid.ObjectId
 
@@ -92,7 +94,7 @@ import stark.common.basic.utils.WorkPathUtil
 
 import stream.UpdatingOutputStream
 
-import text.Strings
+import app.text.TextUtil as Strings
 
 import websocket.WebSocketConnection
 
@@ -342,7 +344,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
                 // doFinal to write into.
                 val digest = (secondary as UpdatingOutputStream).target as DigestEngine
                 val buffer = ByteArray(digest.getDigestSize())
-                digest.doFinal(buffer)
+                digest.doFinal(buffer, 0)
                 return buffer
             }
         }
@@ -483,7 +485,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
     override fun toString(): String {
         return if (kind == 10) {
             // Kind 10 reads primary as the name and secondary as the version.
-            Strings.appendAndBuild(
+            Strings.build(
                 StringBuilder("RomInfo{name=").append(this.primary as String?).append(", version="),
                 this.secondary as String?,
                 "}"
@@ -495,7 +497,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
 
     override fun onResponse(call: Call, response: Response) {
         val connection: WebSocketConnection = primary as WebSocketConnection
-        val exchange: ExchangeHandle? = response.exchange
+        val exchange: ExchangeHandle? = ExchangeHandle.of(response)
         val streams: ExchangeStreams
         try {
             connection.checkResponse(response, exchange)
@@ -505,7 +507,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
             // fail is reported and the response closed.
             exchange?.bodyComplete(-1L, true, true, null)
             connection.fail(e, response)
-            Closer.closeQuietly(response)
+            response.closeQuietly()
             return
         }
         try {
@@ -537,9 +539,9 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
             val fragment = secondary as CameraFilterFragment
             // No filter is applied while the fragment has no listener.
             if (fragment.mListener != null) {
-                val filter = (filterAdapter.getData()[i] as FilterItem).filter
+                val filter = (filterAdapter.data[i] as FilterItem).filter
                 CameraActivity.applyFilter(
-                    (fragment.mListener as androidx.camera.core.impl.b).b as CameraActivity,
+                    fragment.mListener as CameraActivity,
                     filter
                 )
             }
