@@ -556,7 +556,7 @@ class DispatchAdapter : StringResultListener,
                 if (TabFragment.getPage(fragment) == 1) {
                     TabFragment.getAdapter(fragment).setList(list as Collection<String?>?)
                 } else {
-                    TabFragment.getAdapter(fragment).addData(list as Collection<String?>?)
+                    TabFragment.getAdapter(fragment).addData(list as Collection<String?>)
                 }
             }
         }

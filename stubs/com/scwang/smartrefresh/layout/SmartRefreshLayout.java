@@ -5,7 +5,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
+
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import app.dispatch.TaskHandler;
 
 public class SmartRefreshLayout extends FrameLayout {
 
@@ -35,5 +41,37 @@ public class SmartRefreshLayout extends FrameLayout {
 
     public void setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
+    }
+
+    private OnRefreshListener refreshListener;
+    private float downY;
+
+    public void setOnRefreshListener(OnRefreshListener listener) {
+        refreshListener = listener;
+    }
+
+    /** The load-more listener, kept in W and asked by the load-more task (ActionRunnable 8). */
+    public void setOnLoadMoreListener(TaskHandler listener) {
+        W = listener;
+    }
+
+    public void autoRefresh() {
+        refreshing = true;
+        refreshListener.onRefresh(this);
+    }
+
+    /** A pull down with the list at its top refreshes. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && getChildCount() > 0) {
+            float dy = event.getY() - downY;
+            int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            if (dy > slop && refreshListener != null && !getChildAt(0).canScrollVertically(-1)) {
+                autoRefresh();
+            }
+        }
+        return super.dispatchTouchEvent(event);
     }
 }
