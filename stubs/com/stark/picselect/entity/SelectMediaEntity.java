@@ -23,6 +23,11 @@ public class SelectMediaEntity {
         return androidQPath != null ? androidQPath : path;
     }
 
+    /** The path handed back to the screen that opened the selector: the private copy once made. */
+    public String getTargetPath() {
+        return getPath();
+    }
+
     public String getUri() {
         return uri;
     }
