@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import flc.ast.BaseAc;
@@ -206,7 +207,7 @@ public class AllResumeActivity extends BaseAc<ActivityAllResumeBinding> {
                     tvTitle.setText(moduleBean.getTitle());
                     // Skills are laid out by Flexbox rather than in a fixed grid.
                     FlexboxLayoutManager manager = new FlexboxLayoutManager(mContext);
-                    manager.s(0);
+                    manager.setFlexDirection(FlexDirection.ROW);
                     rvSkillList.setLayoutManager(manager);
                     // A new adapter is created on every rebuild; the skill list is handed to it
                     // after it is attached.

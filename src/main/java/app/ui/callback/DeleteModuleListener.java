@@ -9,7 +9,7 @@ import flc.ast.utils.ResumeDataStore;
 
 import ysm.dzjlmb.mobile.R;
 
-public final class DeleteModuleListener implements TaskRunner, DrawerCallback, DeleteConfirmListener {
+public final class DeleteModuleListener implements CopyListener, SortListener, DeleteConfirmListener {
     public final ModuleManageDrawer drawer;
 
     public DeleteModuleListener(ModuleManageDrawer drawer) {
@@ -23,7 +23,7 @@ public final class DeleteModuleListener implements TaskRunner, DrawerCallback, D
         drawer.resumeList.remove(drawer.currentPosition);
         ResumeDataStore.saveResumeList(drawer.resumeList);
         drawer.dismiss();
-        ToastUtils.a(0, drawer.getContext().getString(R.string.delete_suc));
+        ToastUtils.showShort(drawer.getContext().getString(R.string.delete_suc));
 
         if (drawer.listener != null) {
             // listener must be a DispatchAdapter whose target is a HomeFragment. The index steps

@@ -14,7 +14,7 @@ import flc.ast.utils.ResumeDataStore;
  * expect CommonMoreInfoActivity at position 1, otherwise ImgEditActivity. A mismatch throws
  * ClassCastException.
  */
-public final class ToolbarClickListener implements x.d, W.b {
+public final class ToolbarClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener, com.hjq.bar.OnTitleBarListener {
     public final int position;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import callback.CopyConfirmListener;
+import app.ui.callback.DeleteModuleListener;
 import app.ui.callback.CopyListener;
 
 import android.content.Context;
@@ -9,7 +9,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.bean.ResumeBean;
 import flc.ast.databinding.DialogCopyStyleBinding;
@@ -55,19 +56,19 @@ public class CopyDialog extends BaseSmartDialog<DialogCopyStyleBinding> implemen
         }else if (viewId == R.id.tvConfirm){
             dismiss();
             if (listener != null) {
-                // The listener must be a CopyConfirmListener, or this cast throws
+                // The listener must be a DeleteModuleListener, or this cast throws
                 // ClassCastException.
-                ModuleManageDrawer drawer = ((CopyConfirmListener) listener).drawer;
-                ResumeBean bean = (ResumeBean) drawer.resumeList.get(drawer.currentPosition);
-                // The bean at the current position is appended at the end. The current position
-                // itself is unchanged.
+                ModuleManageDrawer drawer = ((DeleteModuleListener) listener).drawer;
+                ResumeBean bean = GsonUtils.fromJson(GsonUtils.toJson(drawer.resumeList.get(drawer.currentPosition)), ResumeBean.class);
+                // A copy of the bean at the current position is appended at the end. The current
+                // position itself is unchanged.
                 drawer.resumeList.add(bean);
                 // The enlarged list is saved right away, so the copy persists.
                 ResumeDataStore.saveResumeList(drawer.resumeList);
                 // The int sum is taken before the text is joined. Position 0 in a list of 4 shows
                 // "1/4".
-                drawer.pageText.setText(drawer.currentPosition + 1 + "/" + drawer.resumeList.size());
-                T.a(0, drawer.getContext().getString(R.string.copy_suc));
+                drawer.numText.setText(drawer.currentPosition + 1 + "/" + drawer.resumeList.size());
+                ToastUtils.showShort(drawer.getContext().getString(R.string.copy_suc));
             }
         }
     }

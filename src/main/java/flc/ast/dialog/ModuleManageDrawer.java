@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -76,7 +76,7 @@ public class ModuleManageDrawer extends DrawerPopupView implements View.OnClickL
         if (listener != null) {
             // Closing the drawer refreshes the home fragment so it reflects any add, sort, copy or
             // delete. The listener must be a DispatchAdapter.
-            HomeFragment.refresh((HomeFragment) ((DispatchAdapter) listener).fragment);
+            HomeFragment.refresh((HomeFragment) ((DispatchAdapter) listener).target);
         }
     }
 
@@ -87,7 +87,7 @@ public class ModuleManageDrawer extends DrawerPopupView implements View.OnClickL
             // At most 12 resumes. When the list holds exactly 12, only a tip is shown and nothing
             // is added.
             if (resumeList.size() == 12) {
-                T.b(R.string.create_resume_tip1);
+                ToastUtils.showShort(R.string.create_resume_tip1);
             } else {
                 ResumeBean resumeBean = new ResumeBean();
                 // A new resume starts with the module list returned by
@@ -97,7 +97,7 @@ public class ModuleManageDrawer extends DrawerPopupView implements View.OnClickL
                 // The list is saved before dismiss(), so the store already holds the new resume
                 // when onDismiss refreshes the home screen.
                 ResumeDataStore.saveResumeList(resumeList);
-                T.a(0, getContext().getString(R.string.create_resume_suc));
+                ToastUtils.showShort(getContext().getString(R.string.create_resume_suc));
                 dismiss();
             }
         } else if (id == R.id.ivSort) {

@@ -51,8 +51,8 @@ public class SortDrawer extends DrawerPopupView implements View.OnClickListener 
         recyclerView = findViewById(R.id.rvModuleList);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         sortAdapter = new SortAdapter();
-        // The adapter gets the module list of the resume at index 0. An empty store throws here.
-        sortAdapter.modules = ((ResumeBean) moduleList.get(0)).getListModule();
+        // The adapter gets the module list of the resume the module drawer shows.
+        sortAdapter.modules = ((ResumeBean) moduleList.get(((DeleteModuleListener) listener).drawer.currentPosition)).getListModule();
         recyclerView.setAdapter(sortAdapter);
         DragCallback dragCallback = new DragCallback(sortAdapter);
         // Attaching an ItemTouchHelper with DragCallback is what makes the rows draggable.
