@@ -1,9 +1,11 @@
 // Stands for the camera kit's angle-measuring screen (com.stark.camera.kit.angle.AngleMeasureActivity):
-// it keeps the latest accelerometer and magnetic-field readings and turns them into an orientation.
+// it keeps the latest accelerometer and magnetic-field readings and turns them into an orientation;
+// its back button leaves the screen.
 package com.stark.camera.kit.angle;
 
 import android.app.Activity;
 import android.hardware.SensorManager;
+import android.view.View;
 
 public class AngleMeasureActivity extends Activity {
     public float[] mAccelerometerValues;
@@ -21,5 +23,9 @@ public class AngleMeasureActivity extends Activity {
         for (int i = 0; i < 3; i++) {
             orientation[i] = (float) Math.toDegrees(orientation[i]);
         }
+    }
+
+    public static void onViewClick(AngleMeasureActivity activity, View view) {
+        activity.finish();
     }
 }
