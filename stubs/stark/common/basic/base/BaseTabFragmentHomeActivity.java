@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
+import app.click.SwitchClickListener;
+
 public abstract class BaseTabFragmentHomeActivity extends AppCompatActivity {
 
     public static class FragmentViewBinder {
@@ -56,7 +58,7 @@ public abstract class BaseTabFragmentHomeActivity extends AppCompatActivity {
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(0, 12, 0, 12);
             tab.setCompoundDrawablesWithIntrinsicBounds(0, binder.iconRes, 0, 0);
-            tab.setOnClickListener(v -> onTabViewClick(this, binder, v));
+            tab.setOnClickListener(new SwitchClickListener(2, this, binder));
             binder.tabView = tab;
             tabBar.addView(tab, new LinearLayout.LayoutParams(0, -2, 1));
         }
