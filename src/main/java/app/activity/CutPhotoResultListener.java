@@ -1,16 +1,31 @@
 package app.activity;
 
-import flc.ast.BaseAc;
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.ad.callback.ResultCallback;
 
 /**
- * Placeholder: the cut-photo screen's segmentation result handler, with the members ActionRunnable
- * reads; the screen's own version replaces it.
+ * The body segmentation's answer: the cut-out person is shown over the chosen background colour,
+ * and once it is in the view the crop frame is fitted to it (ActionRunnable 19).
  */
-public final class CutPhotoResultListener {
+public final class CutPhotoResultListener implements ResultCallback {
 
-    public final BaseAc<?> activity;
+    public final CutPhotoActivity activity;
 
-    public CutPhotoResultListener(BaseAc<?> activity) {
+    public CutPhotoResultListener(CutPhotoActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onResult(boolean isSuccess, String msg, Object data) {
+        activity.dismissDialog();
+        if (!isSuccess) {
+            ToastUtils.showShort(msg);
+            return;
+        }
+        activity.mDataBinding.imageView.setImageBitmap((Bitmap) data);
+        activity.mDataBinding.imageView.post(() -> activity.mDataBinding.cropView.setCropRect(activity.mDataBinding.imageView.getBitmapRect()));
     }
 }
