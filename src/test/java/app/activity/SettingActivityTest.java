@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.stark.more.about.DefAboutActivity;
 
@@ -35,16 +34,20 @@ public class SettingActivityTest {
         about.backView.performClick();
         assertTrue(about.isFinishing());
 
-        setting.mDataBinding.tvPrivacyPolicy.performClick();
-        intent = shadowOf(setting).getNextStartedActivity();
-        BaseNoModelWebViewActivity web = Robolectric.buildActivity(BaseNoModelWebViewActivity.class, intent).setup().get();
-        assertEquals("file:///android_asset/privacy_policy.html", shadowOf(web.webView).getLastLoadedUrl());
-        BaseNoModelWebViewActivity.onViewClick(web, null);
-        assertTrue(web.isFinishing());
+        for (String page : new String[]{"privacy_policy.html", "user_agreement.html"}) {
+            (page.startsWith("privacy") ? setting.mDataBinding.tvPrivacyPolicy : setting.mDataBinding.tvUserAgreement).performClick();
+            intent = shadowOf(setting).getNextStartedActivity();
+            BaseNoModelWebViewActivity web = Robolectric.buildActivity(BaseNoModelWebViewActivity.class, intent).setup().get();
+            assertEquals("file:///android_asset/" + page, shadowOf(web.webView).getLastLoadedUrl());
+            BaseNoModelWebViewActivity.onViewClick(web, null);
+            assertTrue(web.isFinishing());
+        }
 
         setting.mDataBinding.tvMinorProtection.performClick();
         StkMinorProtector protector = (StkMinorProtector) ShadowDialog.getLatestDialog();
         assertTrue(protector.isShowing());
+        StkMinorProtector.onViewClick(protector, null);
+        assertFalse(protector.isShowing());
 
         setting.mDataBinding.tvExitApp.performClick();
         DefExitAppDialog exit = (DefExitAppDialog) ShadowDialog.getLatestDialog();

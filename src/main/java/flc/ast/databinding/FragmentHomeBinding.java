@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final ImageView ivLast;
     public final ImageView ivNext;
+    public final ImageView ivSetting;
     public final LinearLayout llModule;
     public final TextView tvAllResume;
     public final TextView tvManage;
@@ -19,6 +20,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView ivLast
         , ImageView ivNext
+        , ImageView ivSetting
         , LinearLayout llModule
         , TextView tvAllResume
         , TextView tvManage
@@ -28,6 +30,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.ivLast = ivLast;
         this.ivNext = ivNext;
+        this.ivSetting = ivSetting;
         this.llModule = llModule;
         this.tvAllResume = tvAllResume;
         this.tvManage = tvManage;

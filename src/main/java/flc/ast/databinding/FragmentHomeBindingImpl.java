@@ -22,12 +22,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.tvManage, 5);
         sViewsWithIds.put(R.id.tvPage, 6);
         sViewsWithIds.put(R.id.tvShare, 7);
+        sViewsWithIds.put(R.id.ivSetting, 8);
     }
 
     public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivLast,
-            ImageView ivNext, LinearLayout llModule, TextView tvAllResume, TextView tvManage, TextView tvPage,
+            ImageView ivNext, ImageView ivSetting, LinearLayout llModule, TextView tvAllResume, TextView tvManage, TextView tvPage,
             TextView tvShare) {
-        super(bindingComponent, root, ivLast, ivNext, llModule, tvAllResume, tvManage, tvPage, tvShare);
+        super(bindingComponent, root, ivLast, ivNext, ivSetting, llModule, tvAllResume, tvManage, tvPage, tvShare);
     }
 
     @Override
