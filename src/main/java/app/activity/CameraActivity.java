@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.otaliastudios.cameraview.CameraView;
 import com.stark.camera.kit.base.CameraEventListener;
 
+import app.photo.PhotoClickListener;
+
 import ysm.dzjlmb.mobile.R;
 
 /**
@@ -30,7 +32,7 @@ public class CameraActivity extends AppCompatActivity {
         setContentView(R.layout.activity_camera);
         cameraView = findViewById(R.id.cameraView);
         cameraView.addCameraListener(new CameraEventListener(1, this));
-        View.OnClickListener listener = v -> onViewClick(this, v);
+        PhotoClickListener listener = new PhotoClickListener(this, 3);
         findViewById(R.id.ivCameraBack).setOnClickListener(listener);
         findViewById(R.id.ivCameraShutter).setOnClickListener(listener);
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.ad.callback.ResultCallback;
+import app.runner.ActionRunnable;
 
 /**
  * The body segmentation's answer: the cut-out person is shown over the chosen background colour,
@@ -26,6 +27,6 @@ public final class CutPhotoResultListener implements ResultCallback {
             return;
         }
         activity.mDataBinding.imageView.setImageBitmap((Bitmap) data);
-        activity.mDataBinding.imageView.post(() -> activity.mDataBinding.cropView.setCropRect(activity.mDataBinding.imageView.getBitmapRect()));
+        activity.mDataBinding.imageView.post(new ActionRunnable(new CutPhotoLoadCallback(this), 19));
     }
 }

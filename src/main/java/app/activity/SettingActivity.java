@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.stark.more.about.DefAboutActivity;
 
+import app.photo.PhotoClickListener;
+
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivitySettingBinding;
 
@@ -27,7 +29,7 @@ public class SettingActivity extends BaseAc<ActivitySettingBinding> {
 
     @Override
     public void initView() {
-        View.OnClickListener listener = v -> onViewClick(this, v);
+        View.OnClickListener listener = new PhotoClickListener(this, 20);
         mDataBinding.ivBack.setOnClickListener(listener);
         mDataBinding.tvAbout.setOnClickListener(listener);
         mDataBinding.tvPrivacyPolicy.setOnClickListener(listener);

@@ -1,7 +1,7 @@
 package flc.ast;
 
-import androidx.fragment.app.Fragment;
-
+import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.TemplateFragment;
 import flc.ast.fragment.ToolFragment;
 
 import java.util.ArrayList;
@@ -19,8 +19,8 @@ public class HomeActivity extends BaseTabFragmentHomeActivity {
     @Override
     protected List<FragmentViewBinder> getFragmentViewBinders() {
         List<FragmentViewBinder> binders = new ArrayList<>();
-        binders.add(new FragmentViewBinder(new Fragment(), getString(R.string.tab_resume), R.drawable.tab_resume));
-        binders.add(new FragmentViewBinder(new Fragment(), getString(R.string.tab_template), R.drawable.tab_template));
+        binders.add(new FragmentViewBinder(new HomeFragment(), getString(R.string.tab_resume), R.drawable.tab_resume));
+        binders.add(new FragmentViewBinder(new TemplateFragment(), getString(R.string.tab_template), R.drawable.tab_template));
         binders.add(new FragmentViewBinder(new ToolFragment(), getString(R.string.tab_tool), R.drawable.tab_tool));
         return binders;
     }

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.dispatch.TaskHandler;
+import app.runner.ActionRunnable;
 
 public class SmartRefreshLayout extends FrameLayout {
 
@@ -60,7 +61,12 @@ public class SmartRefreshLayout extends FrameLayout {
         refreshListener.onRefresh(this);
     }
 
-    /** A pull down with the list at its top refreshes. */
+    public void autoLoadMore() {
+        loading = true;
+        e2.post(new ActionRunnable(this, 8));
+    }
+
+    /** A pull down with the list at its top refreshes; a pull up with the list at its end loads more. */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
@@ -70,6 +76,8 @@ public class SmartRefreshLayout extends FrameLayout {
             int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
             if (dy > slop && refreshListener != null && !getChildAt(0).canScrollVertically(-1)) {
                 autoRefresh();
+            } else if (dy < -slop && !getChildAt(0).canScrollVertically(1)) {
+                autoLoadMore();
             }
         }
         return super.dispatchTouchEvent(event);

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.photo.PhotoClickListener;
+
 public class DefAboutActivity extends AppCompatActivity {
 
     public TextView backView;
@@ -25,7 +27,7 @@ public class DefAboutActivity extends AppCompatActivity {
         backView = new TextView(this);
         backView.setText("‹ 关于我们");
         backView.setPadding(32, 32, 32, 32);
-        backView.setOnClickListener(v -> onViewClick(this, v));
+        backView.setOnClickListener(new PhotoClickListener(this, 23));
         root.addView(backView, new LinearLayout.LayoutParams(-1, -2));
         nameView = new TextView(this);
         nameView.setText(getApplicationInfo().loadLabel(getPackageManager()));

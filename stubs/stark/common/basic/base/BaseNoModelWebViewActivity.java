@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.photo.PhotoClickListener;
+
 public class BaseNoModelWebViewActivity extends AppCompatActivity {
 
     public WebView webView;
@@ -23,7 +25,7 @@ public class BaseNoModelWebViewActivity extends AppCompatActivity {
         TextView back = new TextView(this);
         back.setText("‹ " + getIntent().getStringExtra("title"));
         back.setPadding(32, 32, 32, 32);
-        back.setOnClickListener(v -> onViewClick(this, v));
+        back.setOnClickListener(new PhotoClickListener(this, 24));
         root.addView(back);
         webView = new WebView(this);
         webView.setWebViewClient(new WebViewClient());

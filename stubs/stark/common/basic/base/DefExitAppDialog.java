@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.photo.PhotoClickListener;
+
 public class DefExitAppDialog extends Dialog {
 
     private final Activity activity;
@@ -36,7 +38,7 @@ public class DefExitAppDialog extends Dialog {
         confirmView.setText("退出");
         for (TextView button : new TextView[]{cancelView, confirmView}) {
             button.setPadding(32, 32, 32, 0);
-            button.setOnClickListener(v -> onViewClick(this, v));
+            button.setOnClickListener(new PhotoClickListener(this, 25));
             buttons.addView(button);
         }
         root.addView(buttons);

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import app.photo.PhotoClickListener;
+
 public class StkMinorProtector extends Dialog {
 
     public StkMinorProtector(Context context) {
@@ -20,7 +22,7 @@ public class StkMinorProtector extends Dialog {
         TextView text = new TextView(getContext());
         text.setText("为呵护未成年人健康成长，请合理安排使用时间。\n\n我知道了");
         text.setPadding(48, 48, 48, 48);
-        text.setOnClickListener(v -> onViewClick(this, v));
+        text.setOnClickListener(new PhotoClickListener(this, 26));
         setContentView(text);
     }
 

@@ -1,0 +1,92 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import app.activity.DownloadResumeActivity;
+import flc.ast.fragment.TabFragment;
+import flc.ast.fragment.TemplateFragment;
+import stark.common.api.StkResServer;
+import ysm.dzjlmb.mobile.R;
+
+/** Job A12: the templates tab's tags from the template server, a tag's pages, a template's PDF downloaded. */
+@RunWith(RobolectricTestRunner.class)
+public class TemplateTest {
+
+    @After
+    public void stopServer() {
+        StkResServer.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Starts the app with the server on a free port (or none listening there) and opens the templates tab. */
+    private static TemplateFragment openTemplates(boolean serverUp) throws Exception {
+        try (ServerSocket socket = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+            System.setProperty(StkResServer.PORT_PROPERTY, String.valueOf(socket.getLocalPort()));
+        }
+        if (serverUp) {
+            StkResServer.start();
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) root.getChildAt(1)).getChildAt(1).performClick();
+        return (TemplateFragment) home.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void tagsPagesAndDownload() throws Exception {
+        TemplateFragment templates = openTemplates(true);
+        TabLayout tabs = templates.mDataBinding.tabLayout;
+        await(() -> tabs.getTabCount() == 4);
+        assertEquals("应届生", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tvTabItemName)).getText().toString());
+        TabFragment page = (TabFragment) TemplateFragment.getFragmentList(templates).get(0);
+        await(() -> TabFragment.getAdapter(page) != null && TabFragment.getAdapter(page).getItemCount() == 6);
+        page.mDataBinding.refreshLayout.autoLoadMore();
+        await(() -> TabFragment.getAdapter(page).getItemCount() == 9);
+
+        page.mDataBinding.rvTabList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DownloadResumeActivity detail = Robolectric.buildActivity(DownloadResumeActivity.class,
+                shadowOf(templates.getActivity()).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.tvDownloadResume).performClick();
+        await(() -> ShadowToast.shownToastCount() == 1);
+        File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+        assertEquals(1, files.length);
+        assertEquals("%PDF", new String(Files.readAllBytes(files[0].toPath()), 0, 4));
+    }
+
+    @Test
+    public void serverDownLeavesTemplatesEmpty() throws Exception {
+        TemplateFragment templates = openTemplates(false);
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, templates.mDataBinding.tabLayout.getTabCount());
+    }
+}
