@@ -9,6 +9,8 @@ import android.content.Intent;
 
 import com.stark.more.about.DefAboutActivity;
 
+import flc.ast.HomeActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,14 +21,19 @@ import stark.common.basic.base.BaseNoModelWebViewActivity;
 import stark.common.basic.base.DefExitAppDialog;
 import stark.common.basic.minor.StkMinorProtector;
 
+import ysm.dzjlmb.mobile.R;
+
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Test
     public void entriesOpenTheirScreens() {
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ivSetting).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
 
         setting.mDataBinding.tvAbout.performClick();
-        Intent intent = shadowOf(setting).getNextStartedActivity();
+        intent = shadowOf(setting).getNextStartedActivity();
         assertEquals(DefAboutActivity.class.getName(), intent.getComponent().getClassName());
         DefAboutActivity about = Robolectric.buildActivity(DefAboutActivity.class, intent).setup().get();
         assertEquals("简历制作", about.nameView.getText().toString());

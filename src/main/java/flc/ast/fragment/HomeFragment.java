@@ -14,6 +14,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 import app.activity.AllResumeActivity;
 import app.activity.DispatchAdapter;
 import app.activity.ModuleItemClickListener;
+import app.activity.SettingActivity;
 import app.ad.callback.ActionTask;
 import flc.ast.bean.BaseModuleBean;
 import flc.ast.bean.ResumeBean;
@@ -67,6 +68,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         mDataBinding.tvManage.setOnClickListener(this);
         mDataBinding.tvAllResume.setOnClickListener(this);
         mDataBinding.tvShare.setOnClickListener(this);
+        mDataBinding.ivSetting.setOnClickListener(this);
     }
 
     @Override
@@ -141,6 +143,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             startActivity(AllResumeActivity.class);
         } else if (id == R.id.tvShare) {
             shareResume();
+        } else if (id == R.id.ivSetting) {
+            startActivity(SettingActivity.class);
         }
     }
 
