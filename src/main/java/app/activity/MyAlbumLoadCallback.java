@@ -1,5 +1,6 @@
 package app.activity;
 
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.provider.MediaStore;
@@ -29,17 +30,22 @@ public final class MyAlbumLoadCallback implements RxUtil.Callback<List<SelectMed
 
     @Override
     public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
+        emitter.onNext(queryPictures(activity.getContentResolver()));
+    }
+
+    /** The device's pictures, newest first. */
+    static List<SelectMediaEntity> queryPictures(ContentResolver resolver) {
         List<SelectMediaEntity> list = new ArrayList<>();
         String[] columns = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.SIZE};
-        try (Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+        try (Cursor cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 columns, null, null, MediaStore.Images.Media.DATE_MODIFIED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 String uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0)).toString();
                 list.add(new SelectMediaEntity(cursor.getString(1), uri, cursor.getString(2), cursor.getLong(3)));
             }
         }
-        emitter.onNext(list);
+        return list;
     }
 
     @Override

@@ -1,8 +1,5 @@
 package app.activity;
 
-import android.content.ContentUris;
-import android.database.Cursor;
-import android.provider.MediaStore;
 import android.view.View;
 
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -11,7 +8,6 @@ import flc.ast.adapter.PictureAdapter;
 
 import io.reactivex.ObservableEmitter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.utils.RxUtil;
@@ -29,17 +25,7 @@ public final class PicConvertPdfLoadCallback implements RxUtil.Callback<List<Sel
 
     @Override
     public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-        List<SelectMediaEntity> list = new ArrayList<>();
-        String[] columns = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
-                MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.SIZE};
-        try (Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                columns, null, null, MediaStore.Images.Media.DATE_MODIFIED + " DESC")) {
-            while (cursor != null && cursor.moveToNext()) {
-                String uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0)).toString();
-                list.add(new SelectMediaEntity(cursor.getString(1), uri, cursor.getString(2), cursor.getLong(3)));
-            }
-        }
-        emitter.onNext(list);
+        emitter.onNext(MyAlbumLoadCallback.queryPictures(activity.getContentResolver()));
     }
 
     @Override
