@@ -146,11 +146,15 @@ public class HomeJobsTest {
         idle();
         assertEquals("最多只能创建12份简历", find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString());
         assertEquals(12, ResumeDataStore.getResumeList().size());
-        drawer.findViewById(R.id.ivDelete).performClick();
+        drawer.dismiss();
+        for (int i = 2; i < 12; i++) {
+            click(R.id.ivNext);
+        }
+        openDrawer().findViewById(R.id.ivDelete).performClick();
         idle();
         confirmDialog();
         assertEquals(11, ResumeDataStore.getResumeList().size());
-        assertEquals("1/11", text(R.id.tvPage));
+        assertEquals("11/11", text(R.id.tvPage));
     }
 
     @Test

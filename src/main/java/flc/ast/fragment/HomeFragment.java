@@ -88,6 +88,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
     public void onResume() {
         super.onResume();
         getData();
+        // Resumes deleted on another screen may leave the index past the end.
+        currentIndex = Math.min(currentIndex, listResume.size() - 1);
     }
 
     private void getData() {
@@ -100,12 +102,12 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             listResume.add(resumeBean);
             ResumeDataStore.saveResumeList(listResume);
         }
-        if (currentIndex >= listResume.size()) {
-            currentIndex = listResume.size() - 1;
-        }
-        mDataBinding.tvPage.setText((currentIndex + 1) + "/" + listResume.size());
+        // A delete in the drawer refreshes before it steps the index back, so it may be one past
+        // the end here.
+        int index = Math.min(currentIndex, listResume.size() - 1);
+        mDataBinding.tvPage.setText((index + 1) + "/" + listResume.size());
         mDataBinding.llModule.removeAllViews();
-        List<BaseModuleBean> listModule = listResume.get(currentIndex).getListModule();
+        List<BaseModuleBean> listModule = listResume.get(index).getListModule();
         for (int i = 0; i < listModule.size(); i++) {
             BaseModuleBean moduleBean = listModule.get(i);
             if (!moduleBean.isSelected()) continue;
