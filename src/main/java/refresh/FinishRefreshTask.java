@@ -3,7 +3,7 @@ package refresh;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Ends a refresh of the layout; state is the high half of the finish state, noMoreData tells whether
+ * Ends a load-more of the layout; state is the high half of the finish state, noMoreData tells whether
  * the list has reached its end.
  */
 public final class FinishRefreshTask implements Runnable {
@@ -20,7 +20,7 @@ public final class FinishRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        layout.finishRefresh();
+        layout.finishLoadMore();
         layout.setNoMoreData(noMoreData);
     }
 }

@@ -165,6 +165,9 @@ public class PhotoFlowTest {
         assertEquals(255, Color.alpha(cutOut.getPixel(150, 300)));
         clickRow(cut, R.id.rvBgColorList, 3);
         assertEquals(Color.RED, ((ColorDrawable) cut.mDataBinding.photoBgView.getBackground()).getColor());
+        cut.mDataBinding.tvPhotoCut.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(cut.mDataBinding.imageView.getBitmapRect(), cut.mDataBinding.cropView.getCropRect());
         cut.mDataBinding.tvPreviewNext.performClick();
 
         CompositionPhotoActivity composition = next(CompositionPhotoActivity.class);

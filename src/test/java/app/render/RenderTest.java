@@ -2,6 +2,7 @@ package app.render;
 
 import static org.junit.Assert.*;
 
+import app.runner.CssWriter;
 import b4.BrushContext;
 import java.nio.ByteBuffer;
 import odf.style.OperationContext;
@@ -62,6 +63,15 @@ public class RenderTest {
         op.value = -42;
         op.writeTo((ContentWriter) bw.context.writer);
         assertEquals("-42", out.toString());
+    }
+
+    @Test public void cssKeepsValidTextAndEscapesEnds() {
+        CssWriter css = new CssWriter((byte) 0, 2);
+        css.startBlock("ul > li");
+        css.setProperty("font-family", "\"Arial\", serif");
+        css.setProperty("content", "a;b}");
+        css.endBlock();
+        assertEquals("ul > li { font-family:\"Arial\", serif; content:a\\3b b\\7d ; }", css.data.toString());
     }
 
     @Test public void meshFromIndices() {

@@ -34,6 +34,7 @@ import flc.ast.bean.BasicInfoBean;
 import flc.ast.bean.ResumeBean;
 import flc.ast.dialog.ModuleManageDrawer;
 import flc.ast.dialog.SortDrawer;
+import flc.ast.utils.DragCallback;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.utils.ResumeDataStore;
 import ysm.dzjlmb.mobile.R;
@@ -124,6 +125,10 @@ public class HomeJobsTest {
         idle();
         SortDrawer sort = find(home.getWindow().getDecorView(), SortDrawer.class);
         assertFalse(sort.sortAdapter.modules.get(1).isSelected());
+        RecyclerView sortRows = sort.findViewById(R.id.rvModuleList);
+        new DragCallback(sort.sortAdapter).onMove(sortRows, sortRows.findViewHolderForAdapterPosition(2), sortRows.findViewHolderForAdapterPosition(1));
+        idle();
+        sortRows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivSortItemSel).performClick();
         sort.findViewById(R.id.ivConfirm).performClick();
         drawer.findViewById(R.id.ivCopy).performClick();
         idle();
@@ -132,11 +137,13 @@ public class HomeJobsTest {
         list.getChildAt(2).performClick();
         drawer.dismiss();
         idle();
-        assertEquals(11, ((ViewGroup) home.findViewById(R.id.llModule)).getChildCount());
+        assertEquals(12, ((ViewGroup) home.findViewById(R.id.llModule)).getChildCount());
         List<ResumeBean> resumes = ResumeDataStore.getResumeList();
         assertTrue(resumes.get(0).getListModule().get(1).isSelected());
+        assertEquals("教育经历", resumes.get(2).getListModule().get(1).getTitle());
         assertFalse(resumes.get(2).getListModule().get(1).isSelected());
-        assertTrue(resumes.get(2).getListModule().get(2).isSelected());
+        assertFalse(resumes.get(2).getListModule().get(2).isSelected());
+        assertTrue(resumes.get(1).getListModule().get(2).isSelected());
         for (int i = 4; i <= 12; i++) {
             openDrawer().findViewById(R.id.ivAdd).performClick();
             idle();

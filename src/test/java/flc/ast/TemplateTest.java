@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,7 @@ public class TemplateTest {
         await(() -> TabFragment.getAdapter(page) != null && TabFragment.getAdapter(page).getItemCount() == 6);
         page.mDataBinding.refreshLayout.autoLoadMore();
         await(() -> TabFragment.getAdapter(page).getItemCount() == 9);
+        assertFalse(page.mDataBinding.refreshLayout.loading);
 
         page.mDataBinding.rvTabList.findViewHolderForAdapterPosition(0).itemView.performClick();
         DownloadResumeActivity detail = Robolectric.buildActivity(DownloadResumeActivity.class,

@@ -43,10 +43,13 @@ public class StyleImporterTest {
         assertEquals(144, c.properties.get(3070));
 
         ChartStyle ch = (ChartStyle) load(reg, "<style:style NS style:name='ch1' style:family='chart'><style:chart-properties"
-                + " chart:symbol-type='named-symbol' chart:stacked='true' chart:gap-width='100'/></style:style>");
+                + " chart:symbol-type='named-symbol' chart:stacked='true' chart:gap-width='100' chart:data-label-number='value'"
+                + " chart:series-source='columns'/></style:style>");
         assertEquals(2, ch.settings().values.get(3));
         assertEquals(true, ch.settings().values.get(34));
         assertEquals(100, ch.settings().values.get(39));
+        assertEquals(1, ch.settings().values.get(46));
+        assertEquals(2, ch.settings().values.get(62));
         assertEquals(3, reg.styles.size());
         assertThrows(IllegalStateException.class, () -> load(reg, "<style:style NS style:family='x'/>"));
     }

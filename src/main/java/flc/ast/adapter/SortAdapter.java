@@ -53,9 +53,8 @@ public class SortAdapter extends RecyclerView.Adapter {
         } else {
             holder.moveView.setImageResource(R.drawable.abdsx);
         }
-        // The position is copied at bind time, so after modules is reordered the rows need
-        // rebinding for the listener to see current positions.
-        holder.selectView.setOnClickListener(new ItemClickListener(position, 0, this));
+        // The position is read at click time, so a row moved by a drag toggles the module it shows.
+        holder.selectView.setOnClickListener(v -> new ItemClickListener(holder.getBindingAdapterPosition(), 0, this).onClick(v));
     }
 
     @Override
