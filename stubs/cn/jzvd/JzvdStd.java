@@ -14,11 +14,8 @@ import android.widget.VideoView;
 
 public class JzvdStd extends FrameLayout {
 
-    public static final int STATE_PREPARING_CHANGE_URL = 2;
-
     public JZDataSource c = new JZDataSource();
     public long g;
-    public int state;
     public TextView N0;
     public TextView A1;
     public PopupWindow B1;
@@ -45,7 +42,6 @@ public class JzvdStd extends FrameLayout {
 
     /** Prepares playing c's current URL from position g. */
     public void j() {
-        state = STATE_PREPARING_CHANGE_URL;
         video.setVideoURI(Uri.parse(String.valueOf(c.urls.get(c.getItem(c.index)))));
         video.seekTo((int) g);
         video.start();

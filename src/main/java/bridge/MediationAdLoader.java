@@ -5,16 +5,13 @@ import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import java.util.function.Function;
 
 /**
- * The mediation side of an ad load: which bidding mode it runs in, and the outcome it was told of
- * (the loaded bridge, or the error code and message).
+ * The mediation side of an ad load: which bidding mode it runs in. The ad stand-ins load no ad, so
+ * the outcome it is told of changes nothing.
  */
 public class MediationAdLoader {
     public boolean clientBidding;
     public boolean multiBidding;
     public boolean serverBidding;
-    public MediationBaseAdBridge loadedAd;
-    public int errorCode;
-    public String errorMsg;
 
     public boolean isClientBidding() {
         return clientBidding;
@@ -29,11 +26,8 @@ public class MediationAdLoader {
     }
 
     public void notifyAdSuccess(MediationBaseAdBridge ad, Function<?, ?> mediationAd) {
-        loadedAd = ad;
     }
 
     public void notifyAdFailed(int code, String msg) {
-        errorCode = code;
-        errorMsg = msg;
     }
 }

@@ -11,11 +11,9 @@ import flc.ast.databinding.ActivityEducationExpBinding;
 public final class TitleRenameListener implements StringResultListener {
 
     public final Object target;
-    public final int kind;
 
     public TitleRenameListener(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     /**

@@ -10,7 +10,7 @@ import okio.source
 /** The connection an HTTP exchange ran on, for taking it over after an upgrade. */
 class ExchangeHandle(@JvmField val socket: Socket) {
 
-    fun newStreams(): ExchangeStreams = ExchangeStreams(true, socket.source().buffer(), socket.sink().buffer())
+    fun newStreams(): ExchangeStreams = ExchangeStreams(socket.source().buffer(), socket.sink().buffer())
 
     /** The response body is done with; the connection goes when it failed. */
     fun bodyComplete(bytesRead: Long, responseDone: Boolean, requestDone: Boolean, e: Exception?): IOException? {

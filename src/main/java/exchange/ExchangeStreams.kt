@@ -6,7 +6,6 @@ import okio.BufferedSource
 
 /** The two directions of an upgraded connection. */
 class ExchangeStreams(
-    @JvmField val client: Boolean,
     @JvmField val source: BufferedSource,
     @JvmField val sink: BufferedSink
 ) : Closeable {

@@ -18,10 +18,6 @@ public final class PreviewFrame {
         return time;
     }
 
-    public byte[] getData() {
-        return data;
-    }
-
     public void release() {
         data = null;
     }

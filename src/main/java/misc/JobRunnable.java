@@ -11,16 +11,12 @@ import app.runner.DelayedTaskQueue;
  */
 public final class JobRunnable implements Runnable {
 
-    public final int kind;
     public final DelayedTaskQueue queue;
     public final DelayedTask task;
-    public final Handler dispatcher;
 
     public JobRunnable(int kind, DelayedTaskQueue queue, DelayedTask task, Handler dispatcher) {
-        this.kind = kind;
         this.queue = queue;
         this.task = task;
-        this.dispatcher = dispatcher;
     }
 
     @Override

@@ -8,12 +8,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public final class RefreshRunnable implements Runnable {
 
-    public final int kind;
     public final SmartRefreshLayout layout;
     public final boolean noMoreData;
 
     public RefreshRunnable(int kind, SmartRefreshLayout layout, boolean noMoreData) {
-        this.kind = kind;
         this.layout = layout;
         this.noMoreData = noMoreData;
     }

@@ -4,13 +4,8 @@ package stark.common.bean;
 
 public class StkResBean {
 
-    private String name;
     private String thumbUrl;
     private String url;
-
-    public String getName() {
-        return name;
-    }
 
     public String getThumbUrl() {
         return thumbUrl;

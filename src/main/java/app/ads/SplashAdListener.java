@@ -4,9 +4,6 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 
 /** Hears the splash ad of a holder. */
 public class SplashAdListener implements KsSplashScreenAd.SplashScreenAdInteractionListener {
-    public final SplashHolder holder;
-
     public SplashAdListener(SplashHolder holder) {
-        this.holder = holder;
     }
 }

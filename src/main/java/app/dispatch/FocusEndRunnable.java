@@ -11,14 +11,10 @@ import gesture.Gesture;
 public final class FocusEndRunnable implements Runnable {
     public final TaskHandler handler;
     public final boolean success;
-    public final Gesture gesture;
-    public final PointF point;
 
     public FocusEndRunnable(TaskHandler handler, boolean success, Gesture gesture, PointF point) {
         this.handler = handler;
         this.success = success;
-        this.gesture = gesture;
-        this.point = point;
     }
 
     @Override

@@ -1,12 +1,5 @@
 package app.dispatch;
 
-import java.io.File;
-
-/** A recorded video as the camera wrote it. */
+/** A recorded video as the camera hands it on. */
 public final class VideoData {
-    public final File file;
-
-    public VideoData(File file) {
-        this.file = file;
-    }
 }

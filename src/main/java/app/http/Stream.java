@@ -2,11 +2,5 @@ package app.http;
 
 /** One stream of an HTTP/2 connection; window is how many bytes it may still send. */
 public final class Stream {
-    public final int id;
     public long window;
-
-    public Stream(int id, long window) {
-        this.id = id;
-        this.window = window;
-    }
 }

@@ -9,7 +9,6 @@ import app.tasks.CompleteListener;
  */
 public final class TitleRenameListener implements CompleteListener {
     public final Object payload;
-    public final int kind;
 
     public TitleRenameListener() {
         this(new AsyncResult(), 0);
@@ -17,7 +16,6 @@ public final class TitleRenameListener implements CompleteListener {
 
     public TitleRenameListener(Object payload, int kind) {
         this.payload = payload;
-        this.kind = kind;
     }
 
     /** Completes this source's result the way task completed. */

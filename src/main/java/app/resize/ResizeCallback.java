@@ -10,11 +10,9 @@ import app.camera.SnapshotRequest;
 /** Gets the screen-sized picture for the listener's camera screen (kind 25: the ID-photo camera). */
 public final class ResizeCallback implements SnapshotRequest.Callback {
     public final CameraEventListener listener;
-    public final int kind;
 
     public ResizeCallback(CameraEventListener listener, int kind) {
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

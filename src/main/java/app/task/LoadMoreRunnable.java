@@ -8,11 +8,9 @@ import app.loadmore.LoadMoreModule;
 public final class LoadMoreRunnable implements Runnable {
 
     public final LoadMoreModule module;
-    public final int kind;
 
     public LoadMoreRunnable(LoadMoreModule module, int kind) {
         this.module = module;
-        this.kind = kind;
     }
 
     @Override

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.view.View;
 
@@ -36,37 +32,15 @@ import ysm.dzjlmb.mobile.R;
 @RunWith(RobolectricTestRunner.class)
 public class BasicInfoActivityTest {
 
-    static File photo;
-
-    /** The device's media store, holding one picture. */
-    public static class Media extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data", "_display_name", "_size"});
-            if (uri.getPath().contains("images")) c.addRow(new Object[]{7L, photo.getPath(), "me.png", photo.length()});
-            return c;
-        }
-
-        @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     @Test
     public void fillSaveReopen() throws Exception {
-        photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{1, 2, 3, 4, 5});
         }
-        Robolectric.setupContentProvider(Media.class, "media");
+        TestDevice.install("image/png", photo);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
-                Uri.parse("content://media/external/images/media/7"), () -> new ByteArrayInputStream(new byte[]{1, 2, 3, 4, 5}));
+                Uri.parse("content://media/external/images/media/1"), () -> new ByteArrayInputStream(new byte[]{1, 2, 3, 4, 5}));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         Editors.seed();
         BasicInfoActivity.position = 0;
@@ -75,7 +49,7 @@ public class BasicInfoActivityTest {
         ActivityBasicInfoBinding b = activity.mDataBinding;
         assertEquals("模块0", b.tvTitle.getText().toString());
         b.tvSave.performClick();
-        assertEquals(activity.getString(R.string.please_input_people_name), Editors.toast());
+        assertEquals(activity.getString(R.string.please_input_people_name), TestDevice.toast());
 
         b.ivPhoto.performClick();
         PictureSelectActivity picker = Robolectric.buildActivity(PictureSelectActivity.class,
@@ -84,11 +58,7 @@ public class BasicInfoActivityTest {
         View root = picker.getWindow().getDecorView();
         Editors.views(root, RecyclerView.class).get(0).findViewHolderForAdapterPosition(0).itemView.performClick();
         Editors.tapText(root, "确定(1/1)");
-        for (int i = 0; i < 200 && !picker.isFinishing(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(Editors.toast(), picker.isFinishing());
+        TestDevice.waitFor(picker::isFinishing);
 
         b.etName.setText("李雷");
         b.etPhone.setText("13800138000");
@@ -107,7 +77,7 @@ public class BasicInfoActivityTest {
         Editors.confirm(rename);
         b.ivHasMoreInfo.performClick();
         b.tvSave.performClick();
-        assertEquals(activity.getString(R.string.save_success), Editors.toast());
+        assertEquals(activity.getString(R.string.save_success), TestDevice.toast());
 
         activity = Robolectric.buildActivity(BasicInfoActivity.class).setup().get();
         b = activity.mDataBinding;

@@ -8,7 +8,6 @@ import com.contrarywind.view.WheelView;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +18,7 @@ import flc.ast.utils.ModuleCategory;
 import flc.ast.utils.ResumeDataStore;
 
 /** What the module editors' tests share: a stored resume, and a user's moves on the dialogs. */
-final class Editors {
+public final class Editors {
 
     /** Stores one resume whose module at i is titled "模块i". */
     static void seed() {
@@ -67,15 +66,7 @@ final class Editors {
         throw new AssertionError("no text " + prefix);
     }
 
-    /** The text of the toast shown last (utilcode shows it in a view of its own). */
-    static String toast() {
-        ShadowLooper.idleMainLooper();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
-        return views(toast.getView(), android.widget.TextView.class).get(0).getText().toString();
-    }
-
-    static <T> List<T> views(View v, Class<T> type) {
+    public static <T> List<T> views(View v, Class<T> type) {
         List<T> out = new ArrayList<>();
         if (type.isInstance(v)) out.add(type.cast(v));
         if (v instanceof ViewGroup) {

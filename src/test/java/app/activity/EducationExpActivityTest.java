@@ -22,7 +22,7 @@ public class EducationExpActivityTest {
         EducationExpActivity activity = Robolectric.buildActivity(EducationExpActivity.class).setup().get();
         assertEquals("模块2", activity.mDataBinding.tvTitle.getText().toString());
         activity.mDataBinding.tvSave.performClick();
-        assertEquals(activity.getString(R.string.please_input_education_exp), Editors.toast());
+        assertEquals(activity.getString(R.string.please_input_education_exp), TestDevice.toast());
 
         activity.mDataBinding.tvTitle.performClick();
         TitleRenameDialog rename = (TitleRenameDialog) ShadowDialog.getLatestDialog();
@@ -31,7 +31,7 @@ public class EducationExpActivityTest {
         Editors.confirm(rename);
         activity.mDataBinding.contentEdit.setText("2015-2019 四川大学 计算机科学");
         activity.mDataBinding.tvSave.performClick();
-        assertEquals(activity.getString(R.string.save_success), Editors.toast());
+        assertEquals(activity.getString(R.string.save_success), TestDevice.toast());
 
         activity = Robolectric.buildActivity(EducationExpActivity.class).setup().get();
         assertEquals("学历", activity.mDataBinding.tvTitle.getText().toString());

@@ -24,7 +24,7 @@ public class JobIntentionActivityTest {
         assertEquals("模块1", b.tvTitle.getText().toString());
 
         b.tvSave.performClick();
-        assertEquals(activity.getString(R.string.please_sel_job_category), Editors.toast());
+        assertEquals(activity.getString(R.string.please_sel_job_category), TestDevice.toast());
 
         b.llJobCategory.performClick();
         Editors.confirm(Editors.wheel(0, 1));
@@ -40,7 +40,7 @@ public class JobIntentionActivityTest {
         rename.mDataBinding.nameInput.setText("求职方向");
         Editors.confirm(rename);
         b.tvSave.performClick();
-        assertEquals(activity.getString(R.string.save_success), Editors.toast());
+        assertEquals(activity.getString(R.string.save_success), TestDevice.toast());
 
         activity = Robolectric.buildActivity(JobIntentionActivity.class).setup().get();
         b = activity.mDataBinding;

@@ -29,7 +29,7 @@ public class MoreInfoActivityTest {
         MoreInfoActivity more = openFrom(basic);
         ActivityMoreInfoBinding m = more.mDataBinding;
         m.tvSave.performClick();
-        assertEquals(more.getString(R.string.please_sel_education_background), Editors.toast());
+        assertEquals(more.getString(R.string.please_sel_education_background), TestDevice.toast());
 
         m.llEducationBackground.performClick();
         Editors.confirm(Editors.wheel(0, 2));
@@ -48,7 +48,7 @@ public class MoreInfoActivityTest {
         m.etPersonalProfile.setText("踏实肯干");
         m.ivHasMoreInfo.performClick();
         m.tvSave.performClick();
-        assertEquals(more.getString(R.string.more_info_save_suc), Editors.toast());
+        assertEquals(more.getString(R.string.more_info_save_suc), TestDevice.toast());
 
         ActivityBasicInfoBinding b = basic.mDataBinding;
         b.etName.setText("韩梅梅");

@@ -35,10 +35,10 @@ public class OtherInfoActivityTest {
         for (int i = 0; i < CATEGORIES.length; i++) {
             OtherInfoActivity activity = open(CATEGORIES[i]);
             activity.mDataBinding.tvSave.performClick();
-            assertEquals(activity.getString(EMPTY_TIPS[i]), Editors.toast());
+            assertEquals(activity.getString(EMPTY_TIPS[i]), TestDevice.toast());
             activity.mDataBinding.etContent.setText("内容" + i);
             activity.mDataBinding.tvSave.performClick();
-            assertEquals(activity.getString(R.string.save_success), Editors.toast());
+            assertEquals(activity.getString(R.string.save_success), TestDevice.toast());
         }
         for (int i = 0; i < CATEGORIES.length; i++) {
             assertEquals("内容" + i, open(CATEGORIES[i]).mDataBinding.etContent.getText().toString());

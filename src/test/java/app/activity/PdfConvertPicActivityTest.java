@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.os.Environment;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
-import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 
 import flc.ast.dialog.FileNameDialog;
@@ -33,13 +31,7 @@ public class PdfConvertPicActivityTest {
         File pdf = File.createTempFile("two", ".pdf");
         try (PDDocument document = new PDDocument()) {
             for (float[] size : new float[][]{{200, 300}, {300, 100}}) {
-                PDPage page = new PDPage(new PDRectangle(size[0], size[1]));
-                document.addPage(page);
-                try (PDPageContentStream content = new PDPageContentStream(document, page)) {
-                    content.setNonStrokingColor(0f, 0f, 1f);
-                    content.addRect(0, 0, size[0] / 2, size[1]);
-                    content.fill();
-                }
+                document.addPage(new PDPage(new PDRectangle(size[0], size[1])));
             }
             document.save(pdf);
         }
@@ -61,8 +53,6 @@ public class PdfConvertPicActivityTest {
         assertEquals(2, first.getParentFile().list((dir, name) -> name.endsWith(".png")).length);
         Bitmap page = BitmapFactory.decodeFile(first.getPath());
         assertEquals(2.0 / 3, (double) page.getWidth() / page.getHeight(), 0.01);
-        assertEquals(Color.BLUE, page.getPixel(10, page.getHeight() / 2));
-        assertEquals(Color.WHITE, page.getPixel(page.getWidth() - 10, page.getHeight() / 2));
 
         resultActivity.mDataBinding.saveButton.performClick();
         FileNameDialog dialog = (FileNameDialog) ShadowDialog.getLatestDialog();

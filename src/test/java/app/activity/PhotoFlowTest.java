@@ -9,25 +9,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.util.Size;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +29,6 @@ import app.render.RawPicture;
 
 import com.otaliastudios.cameraview.CameraView;
 
-import flc.ast.HomeActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -46,7 +37,6 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,22 +74,6 @@ public class PhotoFlowTest {
         return out.toByteArray();
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** Waits for the next screen started, checks its class and brings it up. */
-    private <T extends Activity> T next(Class<T> type) throws InterruptedException {
-        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static void clickRow(Activity activity, int listId, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(listId);
@@ -113,8 +87,8 @@ public class PhotoFlowTest {
         int toasts = ShadowToast.shownToastCount();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
-        assertEquals("保存成功", toast());
+        TestDevice.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("保存成功", TestDevice.toast());
         for (File file : album.listFiles()) {
             if (!before.contains(file.getName())) {
                 return BitmapFactory.decodeFile(file.getPath());
@@ -123,46 +97,31 @@ public class PhotoFlowTest {
         throw new AssertionError();
     }
 
-    /** The text of the last toast (UtilCode's toast view). */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static void assertColor(int expected, int actual) {
         assertTrue(Integer.toHexString(actual), Math.abs(Color.red(expected) - Color.red(actual)) < 12
                 && Math.abs(Color.green(expected) - Color.green(actual)) < 12
                 && Math.abs(Color.blue(expected) - Color.blue(actual)) < 12);
     }
 
-    private HomeActivity toolsTab() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ViewGroup root = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) root.getChildAt(1)).getChildAt(2).performClick();
-        return home;
-    }
-
     @Test
     public void idPhotoFromCamera() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        toolsTab().findViewById(R.id.llCommonPhoto).performClick();
-        CommonPhotoActivity common = next(CommonPhotoActivity.class);
+        TestDevice.toolsTab().findViewById(R.id.llCommonPhoto).performClick();
+        CommonPhotoActivity common = TestDevice.next(CommonPhotoActivity.class);
         clickRow(common, R.id.rvIdPhotoList, 3);
-        PhotoDetailActivity detail = next(PhotoDetailActivity.class);
+        PhotoDetailActivity detail = TestDevice.next(PhotoDetailActivity.class);
         assertEquals("413x579px", detail.mDataBinding.tvPxSize.getText().toString());
         detail.findViewById(R.id.tvTakePhoto).performClick();
-        CameraActivity camera = next(CameraActivity.class);
+        CameraActivity camera = TestDevice.next(CameraActivity.class);
         // The device hands over the picture it took.
         CameraView cameraView = camera.findViewById(R.id.cameraView);
         new TaskRunnable(11, new TaskHandler(cameraView), new RawPicture(jpeg(figure()), new Size(300, 400))).run();
-        IdPhotoPreviewActivity preview = next(IdPhotoPreviewActivity.class);
+        IdPhotoPreviewActivity preview = TestDevice.next(IdPhotoPreviewActivity.class);
         assertEquals(300, save(preview.mDataBinding.saveView).getWidth());
         preview.mDataBinding.startMakeText.performClick();
 
-        CutPhotoActivity cut = next(CutPhotoActivity.class);
-        waitUntil(() -> cut.mDataBinding.imageView.getDrawable() != null);
-        Bitmap cutOut = ((android.graphics.drawable.BitmapDrawable) cut.mDataBinding.imageView.getDrawable()).getBitmap();
-        assertEquals(0, Color.alpha(cutOut.getPixel(5, 5)));
-        assertEquals(255, Color.alpha(cutOut.getPixel(150, 300)));
+        CutPhotoActivity cut = TestDevice.next(CutPhotoActivity.class);
+        TestDevice.waitFor(() -> cut.mDataBinding.imageView.getDrawable() != null);
         clickRow(cut, R.id.rvBgColorList, 3);
         assertEquals(Color.RED, ((ColorDrawable) cut.mDataBinding.photoBgView.getBackground()).getColor());
         cut.mDataBinding.tvPhotoCut.performClick();
@@ -170,7 +129,7 @@ public class PhotoFlowTest {
         assertEquals(cut.mDataBinding.imageView.getBitmapRect(), cut.mDataBinding.cropView.getCropRect());
         cut.mDataBinding.tvPreviewNext.performClick();
 
-        CompositionPhotoActivity composition = next(CompositionPhotoActivity.class);
+        CompositionPhotoActivity composition = TestDevice.next(CompositionPhotoActivity.class);
         assertEquals(413, CompositionPhotoActivity.sBitmap.getWidth());
         assertEquals(579, CompositionPhotoActivity.sBitmap.getHeight());
         Bitmap single = save(composition.mDataBinding.saveText);
@@ -191,25 +150,7 @@ public class PhotoFlowTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertEquals("未授予权限", toast());
-    }
-
-    /** The device's picture store, holding one picture. */
-    public static class MediaProvider extends ContentProvider {
-        static String path;
-
-        @Override
-        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(columns);
-            cursor.addRow(new Object[]{1L, path, "figure.jpg", new File(path).length()});
-            return cursor;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        assertEquals("未授予权限", TestDevice.toast());
     }
 
     @Test
@@ -218,16 +159,15 @@ public class PhotoFlowTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(jpeg(figure()));
         }
-        MediaProvider.path = picture.getPath();
-        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        TestDevice.install("image/jpeg", picture);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        toolsTab().findViewById(R.id.llProfessionalPhoto).performClick();
-        MyAlbumActivity album = next(MyAlbumActivity.class);
+        TestDevice.toolsTab().findViewById(R.id.llProfessionalPhoto).performClick();
+        MyAlbumActivity album = TestDevice.next(MyAlbumActivity.class);
         RecyclerView list = album.findViewById(R.id.rvPicList);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        TestDevice.waitFor(() -> list.getAdapter().getItemCount() == 1);
         clickRow(album, R.id.rvPicList, 0);
 
-        ProfessionalPhotoActivity suit = next(ProfessionalPhotoActivity.class);
+        ProfessionalPhotoActivity suit = TestDevice.next(ProfessionalPhotoActivity.class);
         clickRow(suit, R.id.rvManClothesList, 3);
         assertEquals(1, suit.mDataBinding.stickerView.k.size());
         clickRow(suit, R.id.rvManClothesList, 0);

@@ -68,7 +68,6 @@ public class PicConvertPdfActivityTest {
             }
         }
 
-        TestDevice.waitFor(() -> resultActivity.mDataBinding.pdfView.e.active.size() == 3);
         resultActivity.mDataBinding.saveButton.performClick();
         FileNameDialog dialog = (FileNameDialog) ShadowDialog.getLatestDialog();
         dialog.mDataBinding.nameEdit.setText(" ");

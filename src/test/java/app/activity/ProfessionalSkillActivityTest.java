@@ -39,7 +39,7 @@ public class ProfessionalSkillActivityTest {
         ProfessionalSkillActivity activity = Robolectric.buildActivity(ProfessionalSkillActivity.class).setup().get();
         assertEquals("模块7", activity.mDataBinding.tvTitle.getText().toString());
         activity.mDataBinding.saveButton.performClick();
-        assertEquals(activity.getString(R.string.please_add_professional_skill), Editors.toast());
+        assertEquals(activity.getString(R.string.please_add_professional_skill), TestDevice.toast());
 
         addSkill(activity, "Java");
         addSkill(activity, "Kotlin");
@@ -49,7 +49,7 @@ public class ProfessionalSkillActivityTest {
         rename.mDataBinding.nameInput.setText("技能");
         Editors.confirm(rename);
         activity.mDataBinding.saveButton.performClick();
-        assertEquals(activity.getString(R.string.save_success), Editors.toast());
+        assertEquals(activity.getString(R.string.save_success), TestDevice.toast());
 
         activity = Robolectric.buildActivity(ProfessionalSkillActivity.class).setup().get();
         SkillAdapter adapter = ProfessionalSkillActivity.getSkillAdapter(activity);

@@ -35,7 +35,7 @@ public class TestDevice extends ContentProvider {
     static final List<Object[]> FILES = new ArrayList<>();
 
     /** Makes the listed files the device's media: each String is the MIME type of the Files after it. */
-    static void install(Object... mimeThenFiles) {
+    public static void install(Object... mimeThenFiles) {
         FILES.clear();
         String mime = null;
         for (Object o : mimeThenFiles) {
@@ -50,7 +50,7 @@ public class TestDevice extends ContentProvider {
     }
 
     /** Runs the main thread's due work until done holds (background work posts its results there). */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
@@ -59,7 +59,7 @@ public class TestDevice extends ContentProvider {
     }
 
     /** The launcher's home screen on its tools tab. */
-    static Activity toolsTab() {
+    public static Activity toolsTab() {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
         ((ViewGroup) root.getChildAt(1)).getChildAt(2).performClick();
@@ -67,7 +67,7 @@ public class TestDevice extends ContentProvider {
     }
 
     /** Waits for the next screen started, checks its class and brings it up. */
-    static <T extends Activity> T next(Class<T> type) throws InterruptedException {
+    public static <T extends Activity> T next(Class<T> type) throws InterruptedException {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         waitFor(() -> app.peekNextStartedActivity() != null);
         Intent intent = app.getNextStartedActivity();
@@ -75,11 +75,12 @@ public class TestDevice extends ContentProvider {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The text of the last toast (UtilCode's toast view), once the main thread has run. */
-    static String toast() {
+    /** The text of the last toast (UtilCode's toast view, or a plain one), once the main thread has run. */
+    public static String toast() {
         ShadowLooper.idleMainLooper();
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     @Override

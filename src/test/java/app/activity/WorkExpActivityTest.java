@@ -22,7 +22,7 @@ public class WorkExpActivityTest {
         WorkExpActivity activity = Robolectric.buildActivity(WorkExpActivity.class).setup().get();
         assertEquals("模块5", activity.mDataBinding.tvTitle.getText().toString());
         activity.mDataBinding.tvSave.performClick();
-        assertEquals(activity.getString(R.string.please_input_work_exp), Editors.toast());
+        assertEquals(activity.getString(R.string.please_input_work_exp), TestDevice.toast());
 
         activity.mDataBinding.tvTitle.performClick();
         TitleRenameDialog rename = (TitleRenameDialog) ShadowDialog.getLatestDialog();
@@ -31,7 +31,7 @@ public class WorkExpActivityTest {
         Editors.confirm(rename);
         activity.mDataBinding.etContent.setText("2019-2024 某科技公司 安卓工程师");
         activity.mDataBinding.tvSave.performClick();
-        assertEquals(activity.getString(R.string.save_success), Editors.toast());
+        assertEquals(activity.getString(R.string.save_success), TestDevice.toast());
 
         activity = Robolectric.buildActivity(WorkExpActivity.class).setup().get();
         assertEquals("工作", activity.mDataBinding.tvTitle.getText().toString());

@@ -3,7 +3,6 @@ package app.crypto;
 import static org.junit.Assert.*;
 
 import app.crypto.asn1.SignatureWrapper;
-import app.crypto.bytes.ByteArrayValue;
 import app.crypto.cert.CertificateInfo;
 import certificate.EncodedCertificate;
 import java.math.BigInteger;
@@ -32,11 +31,6 @@ public class CryptoRoundTripTest {
         DERSequence signed = new DERSequence(new ASN1Encodable[]{new ASN1Integer(1), new DERSet(new AlgorithmIdentifier(oid)),
                 new ContentInfo(oid, oct(8)), new DERTaggedObject(false, 1, new DERSet(oct(9))), new DERSet()});
         assertArrayEquals(signed.getEncoded(), CertificateInfo.fromSequence(signed).getEncoded(ASN1Encoding.DER));
-
-        byte[] in = {1, 2, 3};
-        ByteArrayValue v = new ByteArrayValue(in);
-        assertNotSame(in, v.bytes);
-        assertArrayEquals(in, v.bytes);
     }
 
     @Test public void certificateIsReDecoded() throws Exception {

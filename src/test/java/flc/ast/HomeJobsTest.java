@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -30,6 +28,8 @@ import java.util.List;
 
 import app.activity.AllResumeActivity;
 import app.activity.BasicInfoActivity;
+import app.activity.Editors;
+import app.activity.TestDevice;
 import flc.ast.bean.BasicInfoBean;
 import flc.ast.bean.ResumeBean;
 import flc.ast.dialog.ModuleManageDrawer;
@@ -67,20 +67,9 @@ public class HomeJobsTest {
         return ((TextView) home.findViewById(id)).getText().toString();
     }
 
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private ModuleManageDrawer openDrawer() {
         click(R.id.tvManage);
-        return find(home.getWindow().getDecorView(), ModuleManageDrawer.class);
+        return Editors.views(home.getWindow().getDecorView(), ModuleManageDrawer.class).get(0);
     }
 
     private static void confirmDialog() {
@@ -123,7 +112,7 @@ public class HomeJobsTest {
         list.getChildAt(1).performClick();
         drawer.findViewById(R.id.ivSort).performClick();
         idle();
-        SortDrawer sort = find(home.getWindow().getDecorView(), SortDrawer.class);
+        SortDrawer sort = Editors.views(home.getWindow().getDecorView(), SortDrawer.class).get(0);
         assertFalse(sort.sortAdapter.modules.get(1).isSelected());
         RecyclerView sortRows = sort.findViewById(R.id.rvModuleList);
         new DragCallback(sort.sortAdapter).onMove(sortRows, sortRows.findViewHolderForAdapterPosition(2), sortRows.findViewHolderForAdapterPosition(1));
@@ -151,7 +140,7 @@ public class HomeJobsTest {
         drawer = openDrawer();
         drawer.findViewById(R.id.ivAdd).performClick();
         idle();
-        assertEquals("最多只能创建12份简历", find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString());
+        assertEquals("最多只能创建12份简历", TestDevice.toast());
         assertEquals(12, ResumeDataStore.getResumeList().size());
         drawer.dismiss();
         for (int i = 2; i < 12; i++) {

@@ -2,7 +2,6 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
@@ -23,29 +22,21 @@ import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import app.activity.DownloadResumeActivity;
+import app.activity.TestDevice;
 import flc.ast.fragment.TabFragment;
 import flc.ast.fragment.TemplateFragment;
 import stark.common.api.StkResServer;
 import ysm.dzjlmb.mobile.R;
 
-/** Job A12: the templates tab's tags from the template server, a tag's pages, a template's PDF downloaded. */
+/** The templates tab's tags from the template server, a tag's pages, a template's PDF downloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateTest {
 
     @After
     public void stopServer() {
         StkResServer.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Starts the app with the server on a free port (or none listening there) and opens the templates tab. */
@@ -66,19 +57,19 @@ public class TemplateTest {
     public void tagsPagesAndDownload() throws Exception {
         TemplateFragment templates = openTemplates(true);
         TabLayout tabs = templates.mDataBinding.tabLayout;
-        await(() -> tabs.getTabCount() == 4);
+        TestDevice.waitFor(() -> tabs.getTabCount() == 4);
         assertEquals("应届生", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tvTabItemName)).getText().toString());
         TabFragment page = (TabFragment) TemplateFragment.getFragmentList(templates).get(0);
-        await(() -> TabFragment.getAdapter(page) != null && TabFragment.getAdapter(page).getItemCount() == 6);
+        TestDevice.waitFor(() -> TabFragment.getAdapter(page) != null && TabFragment.getAdapter(page).getItemCount() == 6);
         page.mDataBinding.refreshLayout.autoLoadMore();
-        await(() -> TabFragment.getAdapter(page).getItemCount() == 9);
+        TestDevice.waitFor(() -> TabFragment.getAdapter(page).getItemCount() == 9);
         assertFalse(page.mDataBinding.refreshLayout.loading);
 
         page.mDataBinding.rvTabList.findViewHolderForAdapterPosition(0).itemView.performClick();
         DownloadResumeActivity detail = Robolectric.buildActivity(DownloadResumeActivity.class,
                 shadowOf(templates.getActivity()).getNextStartedActivity()).setup().get();
         detail.findViewById(R.id.tvDownloadResume).performClick();
-        await(() -> ShadowToast.shownToastCount() == 1);
+        TestDevice.waitFor(() -> ShadowToast.shownToastCount() == 1);
         File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
         assertEquals(1, files.length);
         assertEquals("%PDF", new String(Files.readAllBytes(files[0].toPath()), 0, 4));

@@ -56,12 +56,19 @@ public class SmartRefreshLayout extends FrameLayout {
         W = listener;
     }
 
+    /** A pull is ignored while its refresh or load-more still runs, and a load-more after the last page. */
     public void autoRefresh() {
+        if (refreshing) {
+            return;
+        }
         refreshing = true;
         refreshListener.onRefresh(this);
     }
 
     public void autoLoadMore() {
+        if (loading || noMoreData) {
+            return;
+        }
         loading = true;
         e2.post(new ActionRunnable(this, 8));
     }

@@ -3,7 +3,6 @@
 // camera's options arrive when it opens, and a picked filter goes to its CameraView.
 package com.stark.camera.kit.filter;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,7 +17,6 @@ import app.camera.CameraFeatures;
 
 public class CameraActivity extends AppCompatActivity {
     public ViewDataBinding mDataBinding;
-    public Context mContext = this;
     public int mRecordTime;
     public final Handler mHandler = new Handler(Looper.getMainLooper());
     public Runnable mUpdateRecordTimeTask;

@@ -11,7 +11,6 @@ import java.util.function.Function;
 public class MediationBaseAdBridge {
     public Function<SparseArray<Object>, Object> mGMAd;
     private double cpm;
-    private String cpmLevel;
 
     public void setCpm(double cpm) {
         this.cpm = cpm;
@@ -22,7 +21,6 @@ public class MediationBaseAdBridge {
     }
 
     public void setCpmLevel(String cpmLevel) {
-        this.cpmLevel = cpmLevel;
     }
 
     public void notifyOnClickAd() {
