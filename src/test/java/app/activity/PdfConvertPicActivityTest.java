@@ -37,7 +37,7 @@ public class PdfConvertPicActivityTest {
         }
         File picture = File.createTempFile("pic", ".png");
         TestDevice.install("application/pdf", pdf, "image/png", picture);
-        TestDevice.toolsTab().findViewById(R.id.llPdfConvertPic).performClick();
+        TestDevice.homeTab(2).findViewById(R.id.llPdfConvertPic).performClick();
         PdfConvertPicActivity activity = TestDevice.next(PdfConvertPicActivity.class);
         TestDevice.waitFor(() -> activity.mDataBinding.rvPdfList.getAdapter().getItemCount() == 1);
 

@@ -106,7 +106,7 @@ public class PhotoFlowTest {
     @Test
     public void idPhotoFromCamera() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        TestDevice.toolsTab().findViewById(R.id.llCommonPhoto).performClick();
+        TestDevice.homeTab(2).findViewById(R.id.llCommonPhoto).performClick();
         CommonPhotoActivity common = TestDevice.next(CommonPhotoActivity.class);
         clickRow(common, R.id.rvIdPhotoList, 3);
         PhotoDetailActivity detail = TestDevice.next(PhotoDetailActivity.class);
@@ -161,7 +161,7 @@ public class PhotoFlowTest {
         }
         TestDevice.install("image/jpeg", picture);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        TestDevice.toolsTab().findViewById(R.id.llProfessionalPhoto).performClick();
+        TestDevice.homeTab(2).findViewById(R.id.llProfessionalPhoto).performClick();
         MyAlbumActivity album = TestDevice.next(MyAlbumActivity.class);
         RecyclerView list = album.findViewById(R.id.rvPicList);
         TestDevice.waitFor(() -> list.getAdapter().getItemCount() == 1);

@@ -42,7 +42,7 @@ public class PicConvertPdfActivityTest {
             }
         }
         TestDevice.install("image/png", pictures[0], pictures[1], pictures[2]);
-        TestDevice.toolsTab().findViewById(R.id.llPicConvertPdf).performClick();
+        TestDevice.homeTab(2).findViewById(R.id.llPicConvertPdf).performClick();
         PicConvertPdfActivity activity = TestDevice.next(PicConvertPdfActivity.class);
         TestDevice.waitFor(() -> activity.mDataBinding.rvPictureList.getAdapter().getItemCount() == 3);
 

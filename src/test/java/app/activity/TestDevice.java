@@ -58,11 +58,11 @@ public class TestDevice extends ContentProvider {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The launcher's home screen on its tools tab. */
-    public static Activity toolsTab() {
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    /** The launcher's home screen on the tab at index of its tab bar (1 templates, 2 tools). */
+    public static HomeActivity homeTab(int index) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) root.getChildAt(1)).getChildAt(2).performClick();
+        ((ViewGroup) root.getChildAt(1)).getChildAt(index).performClick();
         return home;
     }
 

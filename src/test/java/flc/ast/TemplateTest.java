@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -47,9 +46,7 @@ public class TemplateTest {
         if (serverUp) {
             StkResServer.start();
         }
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ViewGroup root = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) root.getChildAt(1)).getChildAt(1).performClick();
+        HomeActivity home = TestDevice.homeTab(1);
         return (TemplateFragment) home.getSupportFragmentManager().getFragments().get(0);
     }
 
