@@ -283,8 +283,8 @@ public class AllResumeActivity extends BaseAc<ActivityAllResumeBinding> {
                 }
                 break;
             case R.id.ivNext:
-                // Does nothing on the last page.
-                if (selPos != listShow.size() - 1) {
+                // Does nothing on the last page, or with no resume left.
+                if (selPos < listShow.size() - 1) {
                     selPos++;
                     setResumeData();
                 }

@@ -1,11 +1,12 @@
 package app.activity;
 
-import android.graphics.BitmapFactory;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -86,12 +87,11 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
         pictureAdapter.notifyItemChanged(position);
         selPath = pictureAdapter.getItem(position).getPath();
         if (type == 0) {
-            // decodeFile is called here with no options, so the image is decoded at full size
-            // inside the click handler.
-            CutPhotoActivity.sBitmap = StringUtils.isSpace(selPath) ? null : BitmapFactory.decodeFile(selPath);
+            // The image is decoded inside the click handler, sampled down to fit the screen.
+            CutPhotoActivity.sBitmap = StringUtils.isSpace(selPath) ? null : ImageUtils.getBitmap(selPath, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
             startActivity(CutPhotoActivity.class);
         } else if (type == 1) {
-            ProfessionalPhotoActivity.sBitmap = StringUtils.isSpace(selPath) ? null : BitmapFactory.decodeFile(selPath);
+            ProfessionalPhotoActivity.sBitmap = StringUtils.isSpace(selPath) ? null : ImageUtils.getBitmap(selPath, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
             // ProfessionalPhotoActivity.type is set to 1 before the screen starts so that screen
             // can read it.
             ProfessionalPhotoActivity.type = 1;

@@ -180,6 +180,7 @@ public class HomeJobsTest {
         all.findViewById(R.id.tvDelete).performClick();
         confirmDialog();
         assertTrue(all.isFinishing());
+        all.findViewById(R.id.ivNext).performClick();
         assertEquals(0, ResumeDataStore.getResumeList().size());
         controller.pause().resume();
         assertEquals("1/1", text(R.id.tvPage));

@@ -63,9 +63,8 @@ public class TitleRenameDialog extends BaseSmartDialog<DialogTitleRenameBinding>
                 return;
             }
             if (listener != null) {
-                // The listener receives the untrimmed text. "  CV " passes the check as "CV" but
-                // arrives as "  CV ".
-                listener.onResult2(mDataBinding.nameInput.getText().toString());
+                // The listener receives the trimmed text: "  CV " arrives as "CV".
+                listener.onResult2(s);
             }
         }
     }
