@@ -713,8 +713,7 @@ public abstract class StyleImporter {
 						reader = context.cursor;
 						XmlEvent event;
 						while (true) {
-							// The current event is kept even when the loop ends, because the child
-							// loop below switches on this same variable after the rewind.
+							// The current event is kept even when the loop ends.
 							final boolean hasNext = reader.nextEvent(true);
 							event = (XmlEvent) reader.current;
 							if (!hasNext) {
@@ -841,7 +840,7 @@ public abstract class StyleImporter {
 									break;
 
 								case 16:
-									(style).settings().set(14, Units.parseFixedValue(event.getValue()) / 65536.0D);
+									(style).settings().set(17, Units.parseFixedValue(event.getValue()) / 65536.0D);
 									break;
 
 								case 17:
@@ -1185,10 +1184,9 @@ public abstract class StyleImporter {
 						// Rewinding before the child loop restarts the cursor after the attribute
 						// pass has run to its end.
 						reader.rewind();
-						// the child elements are matched against the event captured when the attribute loop ended
 						while (reader.isElement(0, "chart-properties")) // w której jest "label-separator"
 						{
-							switch (ChartAttributes.attributeIndex.indexOf(event.getName())) {
+							switch (ChartAttributes.attributeIndex.indexOf(((XmlEvent) reader.current).getName())) {
 								case 68: {
 									final ChartSettings settings = style.settings();
 									// A single space is stored when no matching text child is

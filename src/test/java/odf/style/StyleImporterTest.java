@@ -9,7 +9,7 @@ import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
 public class StyleImporterTest {
-    static final String NS = " xmlns:style='s' xmlns:fo='f' xmlns:draw='d' xmlns:chart='c'";
+    static final String NS = " xmlns:style='s' xmlns:fo='f' xmlns:draw='d' xmlns:chart='c' xmlns:text='t'";
 
     static StyleBase load(StyleRegistry registry, String xml) throws Exception {
         DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
@@ -44,12 +44,15 @@ public class StyleImporterTest {
 
         ChartStyle ch = (ChartStyle) load(reg, "<style:style NS style:name='ch1' style:family='chart'><style:chart-properties"
                 + " chart:symbol-type='named-symbol' chart:stacked='true' chart:gap-width='100' chart:data-label-number='value'"
-                + " chart:series-source='columns'/></style:style>");
+                + " chart:series-source='columns' chart:hole-size='50%'>"
+                + "<chart:label-separator><text:p>; </text:p></chart:label-separator></style:chart-properties></style:style>");
         assertEquals(2, ch.settings().values.get(3));
         assertEquals(true, ch.settings().values.get(34));
         assertEquals(100, ch.settings().values.get(39));
         assertEquals(1, ch.settings().values.get(46));
         assertEquals(2, ch.settings().values.get(62));
+        assertEquals(0.5, ch.settings().values.get(17));
+        assertEquals("; ", ch.settings().values.get(9));
         assertEquals(3, reg.styles.size());
         assertThrows(IllegalStateException.class, () -> load(reg, "<style:style NS style:family='x'/>"));
     }
