@@ -30,12 +30,12 @@ class MainThreadExecutor : Executor {
     }
 
     /**
-     * Mode 0 queues on the TaskRunner, mode 1 posts to MainLooperHandler, and any other mode to
-     * the plain Handler.
+     * Mode 0 queues on the TaskRunner (or, built from the int, posts to MainLooperHandler), mode 1
+     * posts to MainLooperHandler, and any other mode to the plain Handler.
      */
     override fun execute(command: Runnable) {
         when (mode) {
-            0 -> (target as TaskRunner).enqueue(command)
+            0 -> if (target is TaskRunner) target.enqueue(command) else (target as Handler).post(command)
             1 -> (target as MainLooperHandler).post(command)
             else -> (target as Handler).post(command)
         }

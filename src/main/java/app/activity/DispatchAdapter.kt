@@ -695,7 +695,7 @@ class DispatchAdapter : StringResultListener,
         }
         DownloadContext.getInstance()
         if (task.callbackOnMainThread) {
-            (target as Handler).post(TaskEndRunnable(task, cause, exc as IOException?))
+            (target as Handler).post(TaskEndRunnable(task, cause, exc))
             return
         }
         task.listener.taskEnd(task, cause, exc)

@@ -84,9 +84,9 @@ class SwitchClickListener(
                 val baseQuickAdapter = extra as BaseBinderAdapter
                 // Clicks on an unbound holder do nothing here.
                 if (_this.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
-                    baseQuickAdapter.headerLayoutCount
+                    val position = _this.getBindingAdapterPosition() - baseQuickAdapter.headerLayoutCount
                     baseQuickAdapter.getItemBinder(_this.itemViewType)
-                    throw NullPointerException()
+                        .onClick(_this, v!!, baseQuickAdapter.data[position], position)
                 }
                 return
             }

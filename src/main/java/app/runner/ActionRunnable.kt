@@ -258,7 +258,7 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                 // A report is sent only when some counter is nonzero. All counters are reset after
                 // the attempt whether or not the insert succeeded; a failed insert is only logged,
                 // and its counts are lost.
-                if ((VmsIdTracker.oaidQueryCount + VmsIdTracker.oaidSuccessCount + VmsIdTracker.oaidFailCount + VmsIdTracker.vaidCacheCount
+                if ((VmsIdTracker.oaidQueryCount + VmsIdTracker.oaidSuccessCount + VmsIdTracker.oaidFailCount + VmsIdTracker.oaidCacheCount
                             + (VmsIdTracker.vaidQueryCount + VmsIdTracker.vaidSuccessCount + VmsIdTracker.vaidFailCount + VmsIdTracker.vaidCacheCount)
                             + (VmsIdTracker.aaidQueryCount + VmsIdTracker.aaidSuccessCount + VmsIdTracker.aaidFailCount + VmsIdTracker.aaidCacheCount)) > 0
                 ) {

@@ -173,7 +173,7 @@ public final class DispatchRunnable implements Runnable {
                 // nothing is counted.
                 if (cacheFiles != null) {
                     com.blankj.utilcode.util.d cs = (com.blankj.utilcode.util.d) second;
-                    int size = 0;
+                    long size = 0;
                     int cacheCount = 0;
                     for (File file : cacheFiles) {
                         size += file.length();

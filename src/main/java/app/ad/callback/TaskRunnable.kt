@@ -28,6 +28,7 @@ import app.task.ResultListener
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.frame.FrameProcessor
 import com.stark.camera.kit.base.BaseCameraViewActivity
 import com.stark.camera.kit.base.CameraEventListener
 import com.stark.camera.kit.databinding.ActivityCkCameraBinding
@@ -173,12 +174,8 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
                 log.log(0, "dispatchFrame: executing. Passing", frame.describe(), "to processors.")
                 val view = handler.secondary as CameraView
                 for (processor in view.r) {
-                    // A registered processor fails the cast; the processing call itself always throws.
-                    if (processor != null) {
-                        throw ClassCastException()
-                    }
                     try {
-                        throw NullPointerException()
+                        (processor as FrameProcessor).process(frame)
                     } catch (e: Exception) {
                         (handler.primary as Logger).log(2, "Frame processor crashed:", e)
                     }
@@ -199,9 +196,9 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
                         val w10 = DensityUtil.getWith(activity.mContext)
                         var maxH = DensityUtil.getHeight(activity.mContext)
                         val sizeH = size.height
-                        // Aspect ratios are compared by cross-multiplying, with no division. A
+                        // Areas are compared; resize keeps the aspect ratio inside the box. A
                         // 4000x3000 picture on a 1080x2340 screen gives 12,000,000 > 2,527,200, so
-                        // the size becomes 1080x2340. A 500x3000 picture gives 1,500,000, so it
+                        // the box becomes 1080x2340. A 500x3000 picture gives 1,500,000, so it
                         // becomes 500x3000. Products above Int range overflow.
                         if (maxW * sizeH > w10 * maxH) {
                             maxW = w10
