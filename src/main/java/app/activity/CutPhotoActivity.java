@@ -55,7 +55,7 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
         mDataBinding.tvPhotoCut.setTextColor(Color.parseColor("#ACACAC"));
         mDataBinding.bgColorLayout.setVisibility(View.GONE);
         mDataBinding.photoCutLayout.setVisibility(View.GONE);
-        mDataBinding.clipView.setVisibility(View.GONE);
+        mDataBinding.cropImgView.setVisibility(View.GONE);
     }
 
     private void clipsImg(){
@@ -132,7 +132,7 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
             isClip = true;
             mDataBinding.tvPhotoCut.setTextColor(Color.parseColor("#2262D0"));
             mDataBinding.photoCutLayout.setVisibility(View.VISIBLE);
-            mDataBinding.clipView.setVisibility(View.VISIBLE);
+            mDataBinding.cropImgView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -34,7 +34,7 @@ public final class CutPhotoCropCallback implements RxUtil.Callback<Bitmap> {
         bgColor = ((ColorDrawable) binding.photoBgView.getBackground()).getColor();
         // The crop frame, from the view's coordinates into the picture's.
         RectF shown = binding.imageView.getBitmapRect();
-        RectF crop = binding.cropView.getCropRect();
+        RectF crop = binding.cropImgView.getCropRect();
         float scale = cutBitmap.getWidth() / shown.width();
         cropRect = new RectF((crop.left - shown.left) * scale, (crop.top - shown.top) * scale,
                 (crop.right - shown.left) * scale, (crop.bottom - shown.top) * scale);

@@ -313,7 +313,7 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                 val cb = target as CutPhotoLoadCallback
                 val imageRectF =
                     (cb.listener.activity.mDataBinding as ActivityCutPhotoBinding).imageView.bitmapRect
-                (cb.listener.activity.mDataBinding as ActivityCutPhotoBinding).cropView.setCropRect(imageRectF)
+                (cb.listener.activity.mDataBinding as ActivityCutPhotoBinding).cropImgView.setCropRect(imageRectF)
             }
             20 -> (target as PdfResultSaveCallback).activity.startActivity(HomeActivity::class.java)
             21 -> (target as PicResultSaveCallback).activity.finish()

@@ -126,7 +126,7 @@ public class PhotoFlowTest {
         assertEquals(Color.RED, ((ColorDrawable) cut.mDataBinding.photoBgView.getBackground()).getColor());
         cut.mDataBinding.tvPhotoCut.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(cut.mDataBinding.imageView.getBitmapRect(), cut.mDataBinding.cropView.getCropRect());
+        assertEquals(cut.mDataBinding.imageView.getBitmapRect(), cut.mDataBinding.cropImgView.getCropRect());
         cut.mDataBinding.tvPreviewNext.performClick();
 
         CompositionPhotoActivity composition = TestDevice.next(CompositionPhotoActivity.class);

@@ -25,7 +25,6 @@ public abstract class ActivityBasicInfoBinding extends ViewDataBinding {
     public final LinearLayout llSex;
     public final LinearLayout llWorkTime;
     public final TextView tvBirthday;
-    public final TextView birthdayText;
     public final TextView tvSave;
     public final TextView tvSex;
     public final TextView tvTitle;
@@ -61,7 +60,6 @@ public abstract class ActivityBasicInfoBinding extends ViewDataBinding {
         this.llSex = llSex;
         this.llWorkTime = llWorkTime;
         this.tvBirthday = tvBirthday;
-        this.birthdayText = tvBirthday;
         this.tvSave = tvSave;
         this.tvSex = tvSex;
         this.tvTitle = tvTitle;

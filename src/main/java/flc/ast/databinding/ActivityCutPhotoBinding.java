@@ -14,8 +14,7 @@ import com.stark.imgedit.view.CropImageView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
 public abstract class ActivityCutPhotoBinding extends ViewDataBinding {
-    public final CropImageView clipView;
-    public final CropImageView cropView;
+    public final CropImageView cropImgView;
     public final ImageViewTouch imageView;
     public final ImageView backImage;
     public final LinearLayout bgColorLayout;
@@ -44,8 +43,7 @@ public abstract class ActivityCutPhotoBinding extends ViewDataBinding {
         , TextView tvSpecification
     ) {
         super((Object) _bindingComponent, _root, 0);
-        this.clipView = cropImgView;
-        this.cropView = cropImgView;
+        this.cropImgView = cropImgView;
         this.imageView = imageViewTouch;
         this.backImage = ivCutPhotoBack;
         this.bgColorLayout = llBgColor;

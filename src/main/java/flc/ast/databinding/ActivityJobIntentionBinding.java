@@ -17,7 +17,6 @@ public abstract class ActivityJobIntentionBinding extends ViewDataBinding {
     public final LinearLayout llIntendedCity;
     public final LinearLayout llJobCategory;
     public final TextView tvArrivalTime;
-    public final TextView arrivalTimeText;
     public final TextView tvIntendedCity;
     public final TextView tvJobCategory;
     public final TextView tvSave;
@@ -43,7 +42,6 @@ public abstract class ActivityJobIntentionBinding extends ViewDataBinding {
         this.llIntendedCity = llIntendedCity;
         this.llJobCategory = llJobCategory;
         this.tvArrivalTime = tvArrivalTime;
-        this.arrivalTimeText = tvArrivalTime;
         this.tvIntendedCity = tvIntendedCity;
         this.tvJobCategory = tvJobCategory;
         this.tvSave = tvSave;

@@ -23,7 +23,6 @@ public abstract class ActivityMoreInfoBinding extends ViewDataBinding {
     public final LinearLayout llPoliticalStatus;
     public final TextView tvCity;
     public final TextView tvEducationBackground;
-    public final TextView educationText;
     public final TextView tvMaritalStatus;
     public final TextView tvNativePlace;
     public final TextView tvPoliticalStatus;
@@ -61,7 +60,6 @@ public abstract class ActivityMoreInfoBinding extends ViewDataBinding {
         this.llPoliticalStatus = llPoliticalStatus;
         this.tvCity = tvCity;
         this.tvEducationBackground = tvEducationBackground;
-        this.educationText = tvEducationBackground;
         this.tvMaritalStatus = tvMaritalStatus;
         this.tvNativePlace = tvNativePlace;
         this.tvPoliticalStatus = tvPoliticalStatus;

@@ -12,9 +12,7 @@ public abstract class DialogBirthdayBinding extends ViewDataBinding {
     public final TextView cancelView;
     public final TextView confirmView;
     public final WheelView yearWheel;
-    public final WheelView wheelYear;
     public final WheelView monthWheel;
-    public final WheelView wheelMonth;
     public final WheelView dayWheel;
     public DialogBirthdayBinding(DataBindingComponent _bindingComponent, View _root
         , TextView cancelView
@@ -27,9 +25,7 @@ public abstract class DialogBirthdayBinding extends ViewDataBinding {
         this.cancelView = cancelView;
         this.confirmView = confirmView;
         this.yearWheel = wheelView1;
-        this.wheelYear = wheelView1;
         this.monthWheel = wheelView2;
-        this.wheelMonth = wheelView2;
         this.dayWheel = wheelView3;
     }
 }

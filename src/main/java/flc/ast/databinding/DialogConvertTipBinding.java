@@ -11,7 +11,6 @@ public abstract class DialogConvertTipBinding extends ViewDataBinding {
     public final SeekBar progressBar;
     public final TextView tipText;
     public final TextView tvProgress;
-    public final TextView percentText;
     public DialogConvertTipBinding(DataBindingComponent _bindingComponent, View _root
         , SeekBar progressBar
         , TextView contentView
@@ -21,6 +20,5 @@ public abstract class DialogConvertTipBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.tipText = contentView;
         this.tvProgress = progressView;
-        this.percentText = progressView;
     }
 }

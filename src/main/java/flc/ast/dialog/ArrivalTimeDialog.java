@@ -88,7 +88,7 @@ public class ArrivalTimeDialog extends BaseSmartDialog<DialogArrivalTimeBinding>
                 // getCurrentItem() indexes listArrivalTime, and the result fits only while both
                 // hold the same items.
                 String timeDate = listArrivalTime.get(mDataBinding.wheelView.getCurrentItem());
-                ((ActivityJobIntentionBinding) ((JobIntentionListener) listener).activity.mDataBinding).arrivalTimeText.setText(timeDate);
+                ((ActivityJobIntentionBinding) ((JobIntentionListener) listener).activity.mDataBinding).tvArrivalTime.setText(timeDate);
             }
         }
     }

@@ -168,7 +168,7 @@ public class BirthdayDialog extends BaseSmartDialog<DialogBirthdayBinding> imple
                 // Converts the result to dashed form. 1995年3月7日 becomes "1995-03-07".
                 String timeDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
 
-                ((ActivityBasicInfoBinding) ((BasicInfoCallbacks) listener).activity.mDataBinding).birthdayText.setText(timeDate);
+                ((ActivityBasicInfoBinding) ((BasicInfoCallbacks) listener).activity.mDataBinding).tvBirthday.setText(timeDate);
             }
         }
     }

@@ -76,7 +76,7 @@ public class ConvertTipDialog extends BaseSmartDialog<DialogConvertTipBinding> i
         // unit.
         int number = new Random().nextInt(50) + 10;
         mDataBinding.progressBar.setProgress(number);
-        mDataBinding.percentText.setText(number + getContext().getString(R.string.unit_percent));
+        mDataBinding.tvProgress.setText(number + getContext().getString(R.string.unit_percent));
         // ActionRunnable with code 4 runs once, 500 ms after the view is set up.
         new Handler().postDelayed(new ActionRunnable(this, 4), 500);
     }

@@ -88,7 +88,7 @@ public class EducationBgDialog extends BaseSmartDialog<DialogEducationBgBinding>
                 // getCurrentItem() indexes listEducation. The result is valid only while both hold
                 // the same items.
                 String educationBg = listEducation.get(mDataBinding.wheelView.getCurrentItem());
-                ((ActivityMoreInfoBinding) ((MoreInfoListener) listener).activity.mDataBinding).educationText.setText(educationBg);
+                ((ActivityMoreInfoBinding) ((MoreInfoListener) listener).activity.mDataBinding).tvEducationBackground.setText(educationBg);
             }
         }
     }
