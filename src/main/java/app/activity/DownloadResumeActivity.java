@@ -30,13 +30,13 @@ public class DownloadResumeActivity extends BaseAc<ActivityDownloadResumeBinding
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.backImage.setOnClickListener(this::onBackButtonPressed);
-        mDataBinding.title.setOnClickListener(this);
+        mDataBinding.ivDownloadResumeBack.setOnClickListener(this::onBackButtonPressed);
+        mDataBinding.tvDownloadResume.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        Glide.with(mContext).load(stkResBean.getThumbUrl()).into(mDataBinding.image);
+        Glide.with(mContext).load(stkResBean.getThumbUrl()).into(mDataBinding.ivImg);
     }
 
     @Override

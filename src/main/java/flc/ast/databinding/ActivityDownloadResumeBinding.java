@@ -13,22 +13,22 @@ public abstract class ActivityDownloadResumeBinding extends ViewDataBinding {
     @NonNull
     public final stark.common.basic.view.container.StkEvent1Container event1Container;
     @NonNull
-    public final android.widget.ImageView backImage;
+    public final android.widget.ImageView ivDownloadResumeBack;
     @NonNull
-    public final android.widget.ImageView image;
+    public final android.widget.ImageView ivImg;
     @NonNull
-    public final stark.common.basic.view.StkTextView title;
+    public final stark.common.basic.view.StkTextView tvDownloadResume;
   public ActivityDownloadResumeBinding(DataBindingComponent _bindingComponent, View _root
         , stark.common.basic.view.container.StkEvent1Container event1Container
-        , android.widget.ImageView backImage
-        , android.widget.ImageView image
-        , stark.common.basic.view.StkTextView title
+        , android.widget.ImageView ivDownloadResumeBack
+        , android.widget.ImageView ivImg
+        , stark.common.basic.view.StkTextView tvDownloadResume
         ) {
             // The 0 is the count of observable fields this binding watches.
             super((Object) _bindingComponent, _root, 0);
             this.event1Container = event1Container;
-            this.backImage = backImage;
-            this.image = image;
-            this.title = title;
+            this.ivDownloadResumeBack = ivDownloadResumeBack;
+            this.ivImg = ivImg;
+            this.tvDownloadResume = tvDownloadResume;
   }
 }
