@@ -94,7 +94,7 @@ public class AllResumeActivity extends BaseAc<ActivityAllResumeBinding> {
 
 
         // Back goes through PhotoClickListener with code 1; the other views go to onClickCallback.
-        mDataBinding.ivBack.setOnClickListener(new PhotoClickListener(this, 1));
+        mDataBinding.ivAllResumeBack.setOnClickListener(new PhotoClickListener(this, 1));
         mDataBinding.ivLast.setOnClickListener(this);
         mDataBinding.ivNext.setOnClickListener(this);
         mDataBinding.tvDelete.setOnClickListener(this);
@@ -117,7 +117,7 @@ public class AllResumeActivity extends BaseAc<ActivityAllResumeBinding> {
 
     private void setResumeData() {
         // The page label is 1-based: with selPos 0 and three resumes it shows "1/3".
-        mDataBinding.tvPage.setText((selPos + 1) + "/" + listShow.size());
+        mDataBinding.tvNum.setText((selPos + 1) + "/" + listShow.size());
         // selPos must be a valid index into listShow; it is not reset when the list is reloaded.
         ResumeBean resumeBean = listShow.get(selPos);
         List<BaseModuleBean> listModule = resumeBean.getListModule();

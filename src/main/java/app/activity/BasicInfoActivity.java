@@ -71,7 +71,7 @@ public class BasicInfoActivity extends BaseAc<ActivityBasicInfoBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.ivBack.setOnClickListener(new PhotoClickListener(this, 2));
+        mDataBinding.ivBasicInfoBack.setOnClickListener(new PhotoClickListener(this, 2));
         mDataBinding.tvSave.setOnClickListener(this);
         mDataBinding.tvTitle.setOnClickListener(this);
         mDataBinding.ivPhoto.setOnClickListener(this);

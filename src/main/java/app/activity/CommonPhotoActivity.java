@@ -53,10 +53,10 @@ public class CommonPhotoActivity extends BaseAc<ActivityCommonPhotoBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
-        mDataBinding.backImage.setOnClickListener(this::onBackButtonPressed);
-        mDataBinding.photoList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivCommonPhotoBack.setOnClickListener(this::onBackButtonPressed);
+        mDataBinding.rvIdPhotoList.setLayoutManager(new LinearLayoutManager(mContext));
         commonPhotoAdapter = new CommonPhotoAdapter();
-        mDataBinding.photoList.setAdapter(commonPhotoAdapter);
+        mDataBinding.rvIdPhotoList.setAdapter(commonPhotoAdapter);
         commonPhotoAdapter.setOnItemClickListener(this);
     }
 

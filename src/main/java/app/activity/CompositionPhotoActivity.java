@@ -45,27 +45,27 @@ public class CompositionPhotoActivity extends BaseAc<ActivityCompositionPhotoBin
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.backImage.setOnClickListener(this::onBackButtonPressed);
-        mDataBinding.electronicButton.setOnClickListener(this);
-        mDataBinding.saveText.setOnClickListener(this);
-        mDataBinding.typeButton.setOnClickListener(this);
+        mDataBinding.ivCompositionPhotoBack.setOnClickListener(this::onBackButtonPressed);
+        mDataBinding.ivElectronic.setOnClickListener(this);
+        mDataBinding.tvCompositionPhotoSave.setOnClickListener(this);
+        mDataBinding.ivType.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         // The main view and all eight samples show the same bitmap. The main view fits the screen
         // with zooming turned off.
-        mDataBinding.mainImage.setImageBitmap(sBitmap);
-        mDataBinding.mainImage.setDisplayType(DisplayType.FIT_TO_SCREEN);
-        mDataBinding.mainImage.setScaleEnabled(false);
-        mDataBinding.sampleImage1.setImageBitmap(sBitmap);
-        mDataBinding.sampleImage2.setImageBitmap(sBitmap);
-        mDataBinding.sampleImage3.setImageBitmap(sBitmap);
-        mDataBinding.sampleImage4.setImageBitmap(sBitmap);
-        mDataBinding.sampleImage5.setImageBitmap(sBitmap);
-        mDataBinding.sampleImage6.setImageBitmap(sBitmap);
-        mDataBinding.sampleImage7.setImageBitmap(sBitmap);
-        mDataBinding.sampleImage8.setImageBitmap(sBitmap);
+        mDataBinding.imageViewTouch.setImageBitmap(sBitmap);
+        mDataBinding.imageViewTouch.setDisplayType(DisplayType.FIT_TO_SCREEN);
+        mDataBinding.imageViewTouch.setScaleEnabled(false);
+        mDataBinding.ivImg1.setImageBitmap(sBitmap);
+        mDataBinding.ivImg2.setImageBitmap(sBitmap);
+        mDataBinding.ivImg3.setImageBitmap(sBitmap);
+        mDataBinding.ivImg4.setImageBitmap(sBitmap);
+        mDataBinding.ivImg5.setImageBitmap(sBitmap);
+        mDataBinding.ivImg6.setImageBitmap(sBitmap);
+        mDataBinding.ivImg7.setImageBitmap(sBitmap);
+        mDataBinding.ivImg8.setImageBitmap(sBitmap);
     }
 
     @Override
@@ -75,12 +75,12 @@ public class CompositionPhotoActivity extends BaseAc<ActivityCompositionPhotoBin
             saveImg();
         } else if (id == R.id.ivElectronic) {
             type = 0;
-            mDataBinding.electronicLayer.setVisibility(View.VISIBLE);
-            mDataBinding.typeLayer.setVisibility(View.GONE);
+            mDataBinding.rlElectronic.setVisibility(View.VISIBLE);
+            mDataBinding.llType.setVisibility(View.GONE);
         } else if (id == R.id.ivType) {
             type = 1;
-            mDataBinding.electronicLayer.setVisibility(View.GONE);
-            mDataBinding.typeLayer.setVisibility(View.VISIBLE);
+            mDataBinding.rlElectronic.setVisibility(View.GONE);
+            mDataBinding.llType.setVisibility(View.VISIBLE);
         }
     }
 

@@ -33,7 +33,7 @@ public final class CompositionSaveRunnable implements Runnable {
     @Override
     public void run() {
         Bitmap bitmap = CompositionPhotoActivity.sBitmap;
-        if (activity.mDataBinding.typeLayer.getVisibility() == View.VISIBLE) {
+        if (activity.mDataBinding.llType.getVisibility() == View.VISIBLE) {
             bitmap = printSheet(bitmap, IdPhotoPresets.defaultIdPhoto);
         }
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),

@@ -53,8 +53,8 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
     private void clearSelection() {
         mDataBinding.tvBgColor.setTextColor(Color.parseColor("#ACACAC"));
         mDataBinding.tvPhotoCut.setTextColor(Color.parseColor("#ACACAC"));
-        mDataBinding.bgColorLayout.setVisibility(View.GONE);
-        mDataBinding.photoCutLayout.setVisibility(View.GONE);
+        mDataBinding.llBgColor.setVisibility(View.GONE);
+        mDataBinding.llSpecification.setVisibility(View.GONE);
         mDataBinding.cropImgView.setVisibility(View.GONE);
     }
 
@@ -83,13 +83,13 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.backImage.setOnClickListener(this::onBackButtonPressed);
+        mDataBinding.ivCutPhotoBack.setOnClickListener(this::onBackButtonPressed);
         mDataBinding.tvBgColor.setOnClickListener(this);
         mDataBinding.tvPhotoCut.setOnClickListener(this);
         mDataBinding.tvPreviewNext.setOnClickListener(this);
-        mDataBinding.colorList.setLayoutManager(new GridLayoutManager(mContext, 5));
+        mDataBinding.rvBgColorList.setLayoutManager(new GridLayoutManager(mContext, 5));
         colorAdapter = new ColorAdapter();
-        mDataBinding.colorList.setAdapter(colorAdapter);
+        mDataBinding.rvBgColorList.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
     }
 
@@ -100,8 +100,8 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
         // Width and height are joined with "x"; for example, a pixel width of 295 and height of
         // 413 give "295x413".
         mDataBinding.tvSpecification.setText(getString(R.string.specification_detail, presets.getPixelW() + "x" + presets.getPixelH(), presets.getCyW() + "x" + presets.getCyH()));
-        mDataBinding.tvPixelWidth.setText(presets.getPixelW() + getString(R.string.px_text) + " / " + presets.getCyW()+getString(R.string.mm_text));
-        mDataBinding.tvPixelHeight.setText(presets.getPixelH() + getString(R.string.px_text) + " / " + presets.getCyH()+getString(R.string.mm_text));
+        mDataBinding.tvPixelW.setText(presets.getPixelW() + getString(R.string.px_text) + " / " + presets.getCyW()+getString(R.string.mm_text));
+        mDataBinding.tvPixelH.setText(presets.getPixelH() + getString(R.string.px_text) + " / " + presets.getCyH()+getString(R.string.mm_text));
 
         identify();
 
@@ -115,7 +115,7 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
         colorBeans.add(new MyColorBean("#9D9C9C",false));
         colorAdapter.setList(colorBeans);
 
-        mDataBinding.photoBgView.setBackgroundColor(Color.parseColor(colorBeans.get(0).getColor()));
+        mDataBinding.rlSave.setBackgroundColor(Color.parseColor(colorBeans.get(0).getColor()));
     }
 
     @Override
@@ -124,14 +124,14 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
         if (id == R.id.tvBgColor) {
             clearSelection();
             mDataBinding.tvBgColor.setTextColor(Color.parseColor("#2262D0"));
-            mDataBinding.bgColorLayout.setVisibility(View.VISIBLE);
+            mDataBinding.llBgColor.setVisibility(View.VISIBLE);
         } else if (id == R.id.tvPreviewNext) {
             clipsImg();
         } else if (id == R.id.tvPhotoCut) {
             clearSelection();
             isClip = true;
             mDataBinding.tvPhotoCut.setTextColor(Color.parseColor("#2262D0"));
-            mDataBinding.photoCutLayout.setVisibility(View.VISIBLE);
+            mDataBinding.llSpecification.setVisibility(View.VISIBLE);
             mDataBinding.cropImgView.setVisibility(View.VISIBLE);
         }
     }
@@ -146,7 +146,7 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
         colorAdapter.getItem(position).setSelect(true);
         colorAdapter.notifyDataSetChanged();
 
-        mDataBinding.photoBgView.setBackgroundColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
+        mDataBinding.rlSave.setBackgroundColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
     }
 
 

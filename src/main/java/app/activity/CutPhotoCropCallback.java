@@ -30,10 +30,10 @@ public final class CutPhotoCropCallback implements RxUtil.Callback<Bitmap> {
     public CutPhotoCropCallback(CutPhotoActivity activity) {
         this.activity = activity;
         ActivityCutPhotoBinding binding = activity.mDataBinding;
-        cutBitmap = ((BitmapDrawable) binding.imageView.getDrawable()).getBitmap();
-        bgColor = ((ColorDrawable) binding.photoBgView.getBackground()).getColor();
+        cutBitmap = ((BitmapDrawable) binding.imageViewTouch.getDrawable()).getBitmap();
+        bgColor = ((ColorDrawable) binding.rlSave.getBackground()).getColor();
         // The crop frame, from the view's coordinates into the picture's.
-        RectF shown = binding.imageView.getBitmapRect();
+        RectF shown = binding.imageViewTouch.getBitmapRect();
         RectF crop = binding.cropImgView.getCropRect();
         float scale = cutBitmap.getWidth() / shown.width();
         cropRect = new RectF((crop.left - shown.left) * scale, (crop.top - shown.top) * scale,

@@ -26,7 +26,7 @@ public final class CutPhotoResultListener implements ResultCallback {
             ToastUtils.showShort(msg);
             return;
         }
-        activity.mDataBinding.imageView.setImageBitmap((Bitmap) data);
-        activity.mDataBinding.imageView.post(new ActionRunnable(new CutPhotoLoadCallback(this), 19));
+        activity.mDataBinding.imageViewTouch.setImageBitmap((Bitmap) data);
+        activity.mDataBinding.imageViewTouch.post(new ActionRunnable(new CutPhotoLoadCallback(this), 19));
     }
 }

@@ -36,7 +36,7 @@ public class EducationExpActivity extends BaseAc<ActivityEducationExpBinding> {
       onBackPressed();
     }
     private void save() {
-        String content = mDataBinding.contentEdit.getText().toString();
+        String content = mDataBinding.etContent.getText().toString();
         // Empty text is rejected with a toast, and nothing is stored.
         if (TextUtils.isEmpty(content)) {
             com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.please_input_education_exp));
@@ -69,7 +69,7 @@ public class EducationExpActivity extends BaseAc<ActivityEducationExpBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.backImage.setOnClickListener(this::onBackButtonPressed);
+        mDataBinding.ivEducationExpBack.setOnClickListener(this::onBackButtonPressed);
         mDataBinding.tvSave.setOnClickListener(this);
         mDataBinding.tvTitle.setOnClickListener(this);
     }
@@ -84,7 +84,7 @@ public class EducationExpActivity extends BaseAc<ActivityEducationExpBinding> {
 
         // With no saved entry, an empty bean is created so that save() always has one to fill.
         if (educationExpBean != null) {
-            mDataBinding.contentEdit.setText(educationExpBean.getContent());
+            mDataBinding.etContent.setText(educationExpBean.getContent());
         } else {
             educationExpBean = new OtherInfoBean();
         }

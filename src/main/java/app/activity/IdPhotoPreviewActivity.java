@@ -22,10 +22,10 @@ public class IdPhotoPreviewActivity extends BaseAc<ActivityIdPhotoPreviewBinding
     }
     @Override
     public void initView() {
-        mDataBinding.saveView.setOnClickListener(this);
-        mDataBinding.reshootText.setOnClickListener(this);
-        mDataBinding.startMakeText.setOnClickListener(this);
-        mDataBinding.previewImage.setImageBitmap(sBitmap);
+        mDataBinding.ivPreviewSave.setOnClickListener(this);
+        mDataBinding.tvReshoot.setOnClickListener(this);
+        mDataBinding.tvStartMake.setOnClickListener(this);
+        mDataBinding.ivPreviewImg.setImageBitmap(sBitmap);
     }
 
     private void save() {

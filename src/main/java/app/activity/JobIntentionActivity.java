@@ -66,7 +66,7 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
 
     @Override
     public void initView() {
-        ((ActivityJobIntentionBinding) mDataBinding).backButton.setOnClickListener(this::goBack);
+        ((ActivityJobIntentionBinding) mDataBinding).ivJobIntentionBack.setOnClickListener(this::goBack);
         ((ActivityJobIntentionBinding) mDataBinding).llJobCategory.setOnClickListener(this);
         ((ActivityJobIntentionBinding) mDataBinding).tvTitle.setOnClickListener(this);
         ((ActivityJobIntentionBinding) mDataBinding).llIntendedCity.setOnClickListener(this);

@@ -53,7 +53,7 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
 
     @Override
     public void initView() {
-        ((ActivityMoreInfoBinding) mDataBinding).backButton.setOnClickListener(this::goBack);
+        ((ActivityMoreInfoBinding) mDataBinding).ivMoreInfoBack.setOnClickListener(this::goBack);
         ((ActivityMoreInfoBinding) mDataBinding).llCity.setOnClickListener(this);
         ((ActivityMoreInfoBinding) mDataBinding).ivHasMoreInfo.setOnClickListener(this);
         ((ActivityMoreInfoBinding) mDataBinding).llEducationBackground.setOnClickListener(this);

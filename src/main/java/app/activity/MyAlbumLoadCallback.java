@@ -50,7 +50,7 @@ public final class MyAlbumLoadCallback implements RxUtil.Callback<List<SelectMed
 
     @Override
     public void accept(List<SelectMediaEntity> list) {
-        ((SelPictureAdapter) activity.mDataBinding.picList.getAdapter()).setList(list);
-        activity.mDataBinding.noDataView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        ((SelPictureAdapter) activity.mDataBinding.rvPicList.getAdapter()).setList(list);
+        activity.mDataBinding.tvMyAlbumNoData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -50,7 +50,7 @@ public class OtherInfoActivity extends BaseAc<ActivityOtherInfoBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
 
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivOtherInfoBack.setOnClickListener(view -> onBackPressed());
         mDataBinding.tvSave.setOnClickListener(this);
         mDataBinding.tvTitle.setOnClickListener(this);
     }

@@ -51,6 +51,6 @@ public final class PdfConvertLoadCallback implements RxUtil.Callback<List<PdfBea
     @Override
     public void accept(List<PdfBean> list) {
         ((PdfAdapter) activity.mDataBinding.rvPdfList.getAdapter()).setList(list);
-        activity.mDataBinding.emptyText.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        activity.mDataBinding.ivPdfNoData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -41,7 +41,7 @@ public class PdfConvertPicActivity extends BaseAc<ActivityPdfConvertPicBinding> 
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivPdfConvertPicBack.setOnClickListener(view -> onBackPressed());
         mDataBinding.tvImport.setOnClickListener(this);
         mDataBinding.rvPdfList.setLayoutManager(new LinearLayoutManager(mContext));
         pdfAdapter = new PdfAdapter();

@@ -28,10 +28,10 @@ public class PdfResultActivity extends BaseAc<ActivityPdfResultBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
 
-        mDataBinding.backButton.setOnClickListener(view -> onBackPressed());
-        mDataBinding.saveButton.setOnClickListener(this);
+        mDataBinding.ivPdfResultBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.tvSave.setOnClickListener(this);
     }
 
     @Override

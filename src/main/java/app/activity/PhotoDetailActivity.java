@@ -31,7 +31,7 @@ public class PhotoDetailActivity extends BaseAc<ActivityPhotoDetailBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
 
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivPhotoDetailBack.setOnClickListener(view -> onBackPressed());
         mDataBinding.tvTakePhoto.setOnClickListener(this);
         mDataBinding.tvUploadPhoto.setOnClickListener(this);
     }
@@ -40,13 +40,13 @@ public class PhotoDetailActivity extends BaseAc<ActivityPhotoDetailBinding> {
     public void initData() {
         // Always the default preset, since this screen takes no input to choose another.
         idPhotosBean = IdPhotoPresets.defaultIdPhoto;
-        mDataBinding.tvTitle.setText(idPhotosBean.getName());
-        mDataBinding.tvName.setText(idPhotosBean.getName());
+        mDataBinding.tvPhotoDetailTitle.setText(idPhotosBean.getName());
+        mDataBinding.tvPhotoName.setText(idPhotosBean.getName());
         // The label is width "x" height plus the unit text. For example, 25 and 35 give "25x35"
         // followed by the mm suffix.
-        mDataBinding.tvMmSize.setText(idPhotosBean.getCyW() + "x" + idPhotosBean.getCyH() + getString(R.string.mm_text));
-        mDataBinding.tvPxSize.setText(idPhotosBean.getPixelW() + "x" + idPhotosBean.getPixelH() + getString(R.string.px_text));
-        mDataBinding.tvDpi.setText(idPhotosBean.getRes() + getString(R.string.dpi_text));
+        mDataBinding.tvPhotoMm.setText(idPhotosBean.getCyW() + "x" + idPhotosBean.getCyH() + getString(R.string.mm_text));
+        mDataBinding.tvPhotoPx.setText(idPhotosBean.getPixelW() + "x" + idPhotosBean.getPixelH() + getString(R.string.px_text));
+        mDataBinding.tvPhotoDpi.setText(idPhotosBean.getRes() + getString(R.string.dpi_text));
     }
 
     @SuppressLint("NonConstantResourceId")

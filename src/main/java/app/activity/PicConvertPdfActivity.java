@@ -41,7 +41,7 @@ public class PicConvertPdfActivity extends BaseAc<ActivityPicConvertPdfBinding> 
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivPicConvertPdfBack.setOnClickListener(view -> onBackPressed());
         mDataBinding.tvImport.setOnClickListener(this);
         mDataBinding.rvPictureList.setLayoutManager(new LinearLayoutManager(mContext));
         pictureAdapter = new PictureAdapter();

@@ -31,15 +31,15 @@ public class PicResultActivity extends BaseAc<ActivityPicResultBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
 
-        mDataBinding.backButton.setOnClickListener(view -> onBackPressed());
-        mDataBinding.saveButton.setOnClickListener(this);
+        mDataBinding.ivPicResultBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.tvSave.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        Glide.with(mContext).load(savePath).into(mDataBinding.convertedImage);
+        Glide.with(mContext).load(savePath).into(mDataBinding.ivConvImg);
     }
 
     @SuppressLint("NonConstantResourceId")

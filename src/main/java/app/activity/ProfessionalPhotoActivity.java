@@ -51,9 +51,9 @@ public class ProfessionalPhotoActivity extends BaseAc<ActivityProfessionalPhotoB
 
     @Override
     public void initData() {
-        mDataBinding.ivPhoto.setImageBitmap(sBitmap);
-        mDataBinding.ivPhoto.setDisplayType(DisplayType.FIT_TO_SCREEN);
-        mDataBinding.ivPhoto.setScaleEnabled(false);
+        mDataBinding.imageViewTouch.setImageBitmap(sBitmap);
+        mDataBinding.imageViewTouch.setDisplayType(DisplayType.FIT_TO_SCREEN);
+        mDataBinding.imageViewTouch.setScaleEnabled(false);
 
         // Index 0 in both lists is the "wu" entry. The item click handler treats position 0 as
         // "clear stickers", so it has to stay first.
@@ -90,19 +90,19 @@ public class ProfessionalPhotoActivity extends BaseAc<ActivityProfessionalPhotoB
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivProfessionalPhotoBack.setOnClickListener(view -> onBackPressed());
         mDataBinding.tvProfessionalPhotoNext.setOnClickListener(this);
         mDataBinding.tvManClothes.setOnClickListener(this);
         mDataBinding.tvWomanClothes.setOnClickListener(this);
 
-        mDataBinding.rvManClothes.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvManClothesList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         manClothesAdapter = new ClothesAdapter();
-        mDataBinding.rvManClothes.setAdapter(manClothesAdapter);
+        mDataBinding.rvManClothesList.setAdapter(manClothesAdapter);
         manClothesAdapter.setOnItemClickListener(this);
 
-        mDataBinding.rvWomanClothes.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvWomanClothesList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         womanClothesAdapter = new ClothesAdapter();
-        mDataBinding.rvWomanClothes.setAdapter(womanClothesAdapter);
+        mDataBinding.rvWomanClothesList.setAdapter(womanClothesAdapter);
         womanClothesAdapter.setOnItemClickListener(this);
     }
 
@@ -114,12 +114,12 @@ public class ProfessionalPhotoActivity extends BaseAc<ActivityProfessionalPhotoB
                 // only its list stays visible.
                 clearSelection();
                 mDataBinding.tvManClothes.setTextColor(Color.parseColor("#2262D0"));
-                mDataBinding.rvManClothes.setVisibility(View.VISIBLE);
+                mDataBinding.rvManClothesList.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvWomanClothes:
                 clearSelection();
                 mDataBinding.tvWomanClothes.setTextColor(Color.parseColor("#2262D0"));
-                mDataBinding.rvWomanClothes.setVisibility(View.VISIBLE);
+                mDataBinding.rvWomanClothesList.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvProfessionalPhotoNext:
                 // The help tool is switched off now, so it is already off when the delayed save
@@ -182,7 +182,7 @@ public class ProfessionalPhotoActivity extends BaseAc<ActivityProfessionalPhotoB
     private void clearSelection() {
         mDataBinding.tvManClothes.setTextColor(Color.parseColor("#868484"));
         mDataBinding.tvWomanClothes.setTextColor(Color.parseColor("#868484"));
-        mDataBinding.rvManClothes.setVisibility(View.GONE);
-        mDataBinding.rvWomanClothes.setVisibility(View.GONE);
+        mDataBinding.rvManClothesList.setVisibility(View.GONE);
+        mDataBinding.rvWomanClothesList.setVisibility(View.GONE);
     }
 }

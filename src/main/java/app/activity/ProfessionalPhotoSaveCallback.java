@@ -35,7 +35,7 @@ public final class ProfessionalPhotoSaveCallback implements RxUtil.Callback<Bool
     public ProfessionalPhotoSaveCallback(ProfessionalPhotoRunner runner) {
         this.runner = runner;
         photo = ProfessionalPhotoActivity.sBitmap;
-        shown = runner.activity.mDataBinding.ivPhoto.getBitmapRect();
+        shown = runner.activity.mDataBinding.imageViewTouch.getBitmapRect();
         stickers = new ArrayList<>(runner.activity.mDataBinding.stickerView.k);
     }
 

@@ -73,15 +73,15 @@ public class ProfessionalSkillActivity extends BaseAc<ActivityProfessionalSkillB
 
     @Override
     public void initView() {
-        mDataBinding.backButton.setOnClickListener(view -> onBackPressed());
-        mDataBinding.saveButton.setOnClickListener(this);
+        mDataBinding.ivProfessionalSkillBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.tvSave.setOnClickListener(this);
         mDataBinding.tvTitle.setOnClickListener(this);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
         flexboxLayoutManager.setFlexDirection(com.google.android.flexbox.FlexDirection.ROW);
-        mDataBinding.skillList.setLayoutManager(flexboxLayoutManager);
+        mDataBinding.rvSkillList.setLayoutManager(flexboxLayoutManager);
         skillAdapter = new SkillAdapter();
-        mDataBinding.skillList.setAdapter(skillAdapter);
+        mDataBinding.rvSkillList.setAdapter(skillAdapter);
         skillAdapter.setOnItemClickListener(this);
     }
 

@@ -30,7 +30,7 @@ public class SettingActivity extends BaseAc<ActivitySettingBinding> {
     @Override
     public void initView() {
         View.OnClickListener listener = new PhotoClickListener(this, 20);
-        mDataBinding.ivBack.setOnClickListener(listener);
+        mDataBinding.ivSettingBack.setOnClickListener(listener);
         mDataBinding.tvAbout.setOnClickListener(listener);
         mDataBinding.tvPrivacyPolicy.setOnClickListener(listener);
         mDataBinding.tvUserAgreement.setOnClickListener(listener);

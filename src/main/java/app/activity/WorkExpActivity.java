@@ -53,8 +53,8 @@ public class WorkExpActivity extends BaseAc<ActivityWorkExpBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivWorkExpBack.setOnClickListener(view -> onBackPressed());
         mDataBinding.tvSave.setOnClickListener(this);
         mDataBinding.tvTitle.setOnClickListener(this);
     }

@@ -312,7 +312,7 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
             19 -> {
                 val cb = target as CutPhotoLoadCallback
                 val imageRectF =
-                    (cb.listener.activity.mDataBinding as ActivityCutPhotoBinding).imageView.bitmapRect
+                    (cb.listener.activity.mDataBinding as ActivityCutPhotoBinding).imageViewTouch.bitmapRect
                 (cb.listener.activity.mDataBinding as ActivityCutPhotoBinding).cropImgView.setCropRect(imageRectF)
             }
             20 -> (target as PdfResultSaveCallback).activity.startActivity(HomeActivity::class.java)

@@ -73,7 +73,7 @@ public class BasicInfoActivityTest {
         Editors.confirm(Editors.wheel(0, 2));
         b.tvTitle.performClick();
         TitleRenameDialog rename = (TitleRenameDialog) ShadowDialog.getLatestDialog();
-        rename.mDataBinding.nameInput.setText("个人资料");
+        rename.mDataBinding.etName.setText("个人资料");
         Editors.confirm(rename);
         b.ivHasMoreInfo.performClick();
         b.tvSave.performClick();

@@ -26,15 +26,15 @@ public class EducationExpActivityTest {
 
         activity.mDataBinding.tvTitle.performClick();
         TitleRenameDialog rename = (TitleRenameDialog) ShadowDialog.getLatestDialog();
-        assertEquals("模块2", rename.mDataBinding.nameInput.getText().toString());
-        rename.mDataBinding.nameInput.setText("学历");
+        assertEquals("模块2", rename.mDataBinding.etName.getText().toString());
+        rename.mDataBinding.etName.setText("学历");
         Editors.confirm(rename);
-        activity.mDataBinding.contentEdit.setText("2015-2019 四川大学 计算机科学");
+        activity.mDataBinding.etContent.setText("2015-2019 四川大学 计算机科学");
         activity.mDataBinding.tvSave.performClick();
         assertEquals(activity.getString(R.string.save_success), TestDevice.toast());
 
         activity = Robolectric.buildActivity(EducationExpActivity.class).setup().get();
         assertEquals("学历", activity.mDataBinding.tvTitle.getText().toString());
-        assertEquals("2015-2019 四川大学 计算机科学", activity.mDataBinding.contentEdit.getText().toString());
+        assertEquals("2015-2019 四川大学 计算机科学", activity.mDataBinding.etContent.getText().toString());
     }
 }

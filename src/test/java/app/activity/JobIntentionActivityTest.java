@@ -37,7 +37,7 @@ public class JobIntentionActivityTest {
         Editors.confirm(Editors.wheel(0, 2));
         b.tvTitle.performClick();
         TitleRenameDialog rename = (TitleRenameDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        rename.mDataBinding.nameInput.setText("求职方向");
+        rename.mDataBinding.etName.setText("求职方向");
         Editors.confirm(rename);
         b.tvSave.performClick();
         assertEquals(activity.getString(R.string.save_success), TestDevice.toast());

@@ -51,7 +51,7 @@ public class OtherInfoActivityTest {
         OtherInfoActivity activity = open(ModuleCategory.HOBBIES_INTERESTS);
         activity.mDataBinding.tvTitle.performClick();
         TitleRenameDialog rename = (TitleRenameDialog) ShadowDialog.getLatestDialog();
-        rename.mDataBinding.nameInput.setText("爱好");
+        rename.mDataBinding.etName.setText("爱好");
         Editors.confirm(rename);
         activity.finish();
         assertEquals("爱好", open(ModuleCategory.HOBBIES_INTERESTS).mDataBinding.tvTitle.getText().toString());

@@ -54,15 +54,15 @@ public class PdfConvertPicActivityTest {
         Bitmap page = BitmapFactory.decodeFile(first.getPath());
         assertEquals(2.0 / 3, (double) page.getWidth() / page.getHeight(), 0.01);
 
-        resultActivity.mDataBinding.saveButton.performClick();
+        resultActivity.mDataBinding.tvSave.performClick();
         FileNameDialog dialog = (FileNameDialog) ShadowDialog.getLatestDialog();
-        dialog.mDataBinding.nameEdit.setText("");
+        dialog.mDataBinding.etName.setText("");
         dialog.mDataBinding.confirmView.performClick();
         assertEquals("请输入文件名称", TestDevice.toast());
 
-        resultActivity.mDataBinding.saveButton.performClick();
+        resultActivity.mDataBinding.tvSave.performClick();
         dialog = (FileNameDialog) ShadowDialog.getLatestDialog();
-        dialog.mDataBinding.nameEdit.setText("第一页");
+        dialog.mDataBinding.etName.setText("第一页");
         dialog.mDataBinding.confirmView.performClick();
         TestDevice.waitFor(resultActivity::isFinishing);
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "第一页.png");

@@ -110,35 +110,35 @@ public class PhotoFlowTest {
         CommonPhotoActivity common = TestDevice.next(CommonPhotoActivity.class);
         clickRow(common, R.id.rvIdPhotoList, 3);
         PhotoDetailActivity detail = TestDevice.next(PhotoDetailActivity.class);
-        assertEquals("413x579px", detail.mDataBinding.tvPxSize.getText().toString());
+        assertEquals("413x579px", detail.mDataBinding.tvPhotoPx.getText().toString());
         detail.findViewById(R.id.tvTakePhoto).performClick();
         CameraActivity camera = TestDevice.next(CameraActivity.class);
         // The device hands over the picture it took.
         CameraView cameraView = camera.findViewById(R.id.cameraView);
         new TaskRunnable(11, new TaskHandler(cameraView), new RawPicture(jpeg(figure()), new Size(300, 400))).run();
         IdPhotoPreviewActivity preview = TestDevice.next(IdPhotoPreviewActivity.class);
-        assertEquals(300, save(preview.mDataBinding.saveView).getWidth());
-        preview.mDataBinding.startMakeText.performClick();
+        assertEquals(300, save(preview.mDataBinding.ivPreviewSave).getWidth());
+        preview.mDataBinding.tvStartMake.performClick();
 
         CutPhotoActivity cut = TestDevice.next(CutPhotoActivity.class);
-        TestDevice.waitFor(() -> cut.mDataBinding.imageView.getDrawable() != null);
+        TestDevice.waitFor(() -> cut.mDataBinding.imageViewTouch.getDrawable() != null);
         clickRow(cut, R.id.rvBgColorList, 3);
-        assertEquals(Color.RED, ((ColorDrawable) cut.mDataBinding.photoBgView.getBackground()).getColor());
+        assertEquals(Color.RED, ((ColorDrawable) cut.mDataBinding.rlSave.getBackground()).getColor());
         cut.mDataBinding.tvPhotoCut.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(cut.mDataBinding.imageView.getBitmapRect(), cut.mDataBinding.cropImgView.getCropRect());
+        assertEquals(cut.mDataBinding.imageViewTouch.getBitmapRect(), cut.mDataBinding.cropImgView.getCropRect());
         cut.mDataBinding.tvPreviewNext.performClick();
 
         CompositionPhotoActivity composition = TestDevice.next(CompositionPhotoActivity.class);
         assertEquals(413, CompositionPhotoActivity.sBitmap.getWidth());
         assertEquals(579, CompositionPhotoActivity.sBitmap.getHeight());
-        Bitmap single = save(composition.mDataBinding.saveText);
+        Bitmap single = save(composition.mDataBinding.tvCompositionPhotoSave);
         assertEquals(413, single.getWidth());
         assertEquals(579, single.getHeight());
         assertColor(Color.RED, single.getPixel(3, 3));
         assertColor(Color.rgb(90, 40, 30), single.getPixel(206, 500));
-        composition.mDataBinding.typeButton.performClick();
-        Bitmap sheet = save(composition.mDataBinding.saveText);
+        composition.mDataBinding.ivType.performClick();
+        Bitmap sheet = save(composition.mDataBinding.tvCompositionPhotoSave);
         assertEquals(1800, sheet.getWidth());
         assertEquals(1200, sheet.getHeight());
     }

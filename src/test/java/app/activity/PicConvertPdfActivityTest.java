@@ -68,15 +68,15 @@ public class PicConvertPdfActivityTest {
             }
         }
 
-        resultActivity.mDataBinding.saveButton.performClick();
+        resultActivity.mDataBinding.tvSave.performClick();
         FileNameDialog dialog = (FileNameDialog) ShadowDialog.getLatestDialog();
-        dialog.mDataBinding.nameEdit.setText(" ");
+        dialog.mDataBinding.etName.setText(" ");
         dialog.mDataBinding.confirmView.performClick();
         assertEquals("请输入文件名称", TestDevice.toast());
 
-        resultActivity.mDataBinding.saveButton.performClick();
+        resultActivity.mDataBinding.tvSave.performClick();
         dialog = (FileNameDialog) ShadowDialog.getLatestDialog();
-        dialog.mDataBinding.nameEdit.setText("我的相册");
+        dialog.mDataBinding.etName.setText("我的相册");
         dialog.mDataBinding.confirmView.performClick();
         TestDevice.next(HomeActivity.class);
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "我的相册.pdf");

@@ -21,13 +21,13 @@ public class ProfessionalSkillActivityTest {
 
     private static void tap(ProfessionalSkillActivity activity, int position) {
         ShadowLooper.idleMainLooper();
-        activity.mDataBinding.skillList.findViewHolderForAdapterPosition(position).itemView.performClick();
+        activity.mDataBinding.rvSkillList.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     private static void addSkill(ProfessionalSkillActivity activity, String name) {
         tap(activity, ProfessionalSkillActivity.getSkillAdapter(activity).getItemCount() - 1);
         AddSkillDialog dialog = (AddSkillDialog) ShadowDialog.getLatestDialog();
-        dialog.mDataBinding.contentEdit.setText(name);
+        dialog.mDataBinding.etInput.setText(name);
         Editors.confirm(dialog);
     }
 
@@ -38,7 +38,7 @@ public class ProfessionalSkillActivityTest {
         ProfessionalSkillActivity.modulePos = 7;
         ProfessionalSkillActivity activity = Robolectric.buildActivity(ProfessionalSkillActivity.class).setup().get();
         assertEquals("模块7", activity.mDataBinding.tvTitle.getText().toString());
-        activity.mDataBinding.saveButton.performClick();
+        activity.mDataBinding.tvSave.performClick();
         assertEquals(activity.getString(R.string.please_add_professional_skill), TestDevice.toast());
 
         addSkill(activity, "Java");
@@ -46,9 +46,9 @@ public class ProfessionalSkillActivityTest {
         tap(activity, 0);
         activity.mDataBinding.tvTitle.performClick();
         TitleRenameDialog rename = (TitleRenameDialog) ShadowDialog.getLatestDialog();
-        rename.mDataBinding.nameInput.setText("技能");
+        rename.mDataBinding.etName.setText("技能");
         Editors.confirm(rename);
-        activity.mDataBinding.saveButton.performClick();
+        activity.mDataBinding.tvSave.performClick();
         assertEquals(activity.getString(R.string.save_success), TestDevice.toast());
 
         activity = Robolectric.buildActivity(ProfessionalSkillActivity.class).setup().get();

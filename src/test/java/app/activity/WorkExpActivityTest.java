@@ -26,8 +26,8 @@ public class WorkExpActivityTest {
 
         activity.mDataBinding.tvTitle.performClick();
         TitleRenameDialog rename = (TitleRenameDialog) ShadowDialog.getLatestDialog();
-        assertEquals("模块5", rename.mDataBinding.nameInput.getText().toString());
-        rename.mDataBinding.nameInput.setText("工作");
+        assertEquals("模块5", rename.mDataBinding.etName.getText().toString());
+        rename.mDataBinding.etName.setText("工作");
         Editors.confirm(rename);
         activity.mDataBinding.etContent.setText("2019-2024 某科技公司 安卓工程师");
         activity.mDataBinding.tvSave.performClick();

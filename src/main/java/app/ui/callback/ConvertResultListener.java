@@ -44,7 +44,7 @@ public final class ConvertResultListener implements IPdf2ImgListener, IPdfCreate
      */
     @Override
     public void onEnd(int i, List s) {
-        ((DialogConvertTipBinding) dialog.mDataBinding).progressBar.setProgress(100);
+        ((DialogConvertTipBinding) dialog.mDataBinding).sbProgress.setProgress(100);
         ((DialogConvertTipBinding) dialog.mDataBinding).tvProgress.setText("100" + dialog.getContext().getString(R.string.unit_percent));
         dialog.dismiss();
         if (s == null || s.size() == 0) {
@@ -58,7 +58,7 @@ public final class ConvertResultListener implements IPdf2ImgListener, IPdfCreate
 
     @Override
     public void onEnd(boolean z, String s) {
-        ((DialogConvertTipBinding) dialog.mDataBinding).progressBar.setProgress(100);
+        ((DialogConvertTipBinding) dialog.mDataBinding).sbProgress.setProgress(100);
         ((DialogConvertTipBinding) dialog.mDataBinding).tvProgress.setText("100" + dialog.getContext().getString(R.string.unit_percent));
         dialog.dismiss();
         // z reports success. On failure, s is ignored and the failure toast is shown.

@@ -15,12 +15,12 @@ import stark.common.basic.view.container.StkEvent5Container;
 public abstract class ActivityAllResumeBinding extends ViewDataBinding {
     public final StkEvent1Container event1Container;
     public final StkEvent5Container event5Container;
-    public final ImageView ivBack;
+    public final ImageView ivAllResumeBack;
     public final ImageView ivLast;
     public final ImageView ivNext;
     public final LinearLayout llContent;
     public final TextView tvDelete;
-    public final StkTextView tvPage;
+    public final StkTextView tvNum;
     public ActivityAllResumeBinding(DataBindingComponent _bindingComponent, View _root
         , StkEvent1Container event1Container
         , StkEvent5Container event5Container
@@ -34,11 +34,11 @@ public abstract class ActivityAllResumeBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
-        this.ivBack = ivAllResumeBack;
+        this.ivAllResumeBack = ivAllResumeBack;
         this.ivLast = ivLast;
         this.ivNext = ivNext;
         this.llContent = llContent;
         this.tvDelete = tvDelete;
-        this.tvPage = tvNum;
+        this.tvNum = tvNum;
     }
 }

@@ -17,7 +17,7 @@ public abstract class ActivityBasicInfoBinding extends ViewDataBinding {
     public final EditText etName;
     public final EditText etPhone;
     public final StkEvent1Container event1Container;
-    public final ImageView ivBack;
+    public final ImageView ivBasicInfoBack;
     public final ImageView ivHasMoreInfo;
     public final ImageView ivPhoto;
     public final LinearLayout llBirthday;
@@ -52,7 +52,7 @@ public abstract class ActivityBasicInfoBinding extends ViewDataBinding {
         this.etName = etName;
         this.etPhone = etPhone;
         this.event1Container = event1Container;
-        this.ivBack = ivBasicInfoBack;
+        this.ivBasicInfoBack = ivBasicInfoBack;
         this.ivHasMoreInfo = ivHasMoreInfo;
         this.ivPhoto = ivPhoto;
         this.llBirthday = llBirthday;

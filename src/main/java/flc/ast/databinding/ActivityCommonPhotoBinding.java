@@ -16,20 +16,20 @@ public abstract class ActivityCommonPhotoBinding extends ViewDataBinding {
     @NonNull
     public final stark.common.basic.view.container.StkEvent5Container event5Container;
     @NonNull
-    public final android.widget.ImageView backImage;
+    public final android.widget.ImageView ivCommonPhotoBack;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView photoList;
+    public final androidx.recyclerview.widget.RecyclerView rvIdPhotoList;
   public ActivityCommonPhotoBinding(DataBindingComponent _bindingComponent, View _root
         , stark.common.basic.view.container.StkEvent1Container event1Container
         , stark.common.basic.view.container.StkEvent5Container event5Container
-        , android.widget.ImageView backImage
-        , androidx.recyclerview.widget.RecyclerView photoList
+        , android.widget.ImageView ivCommonPhotoBack
+        , androidx.recyclerview.widget.RecyclerView rvIdPhotoList
         ) {
             // The 0 is the number of observable fields this binding watches, so none are tracked.
             super((Object) _bindingComponent, _root, 0);
             this.event1Container = event1Container;
             this.event5Container = event5Container;
-            this.backImage = backImage;
-            this.photoList = photoList;
+            this.ivCommonPhotoBack = ivCommonPhotoBack;
+            this.rvIdPhotoList = rvIdPhotoList;
   }
 }

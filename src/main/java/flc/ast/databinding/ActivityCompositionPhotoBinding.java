@@ -15,21 +15,21 @@ import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class ActivityCompositionPhotoBinding extends ViewDataBinding {
     public final StkEvent1Container event1Container;
-    public final ImageViewTouch mainImage;
-    public final ImageView backImage;
-    public final ImageView electronicButton;
-    public final ImageView sampleImage1;
-    public final ImageView sampleImage2;
-    public final ImageView sampleImage3;
-    public final ImageView sampleImage4;
-    public final ImageView sampleImage5;
-    public final ImageView sampleImage6;
-    public final ImageView sampleImage7;
-    public final ImageView sampleImage8;
-    public final ImageView typeButton;
-    public final LinearLayout typeLayer;
-    public final RelativeLayout electronicLayer;
-    public final TextView saveText;
+    public final ImageViewTouch imageViewTouch;
+    public final ImageView ivCompositionPhotoBack;
+    public final ImageView ivElectronic;
+    public final ImageView ivImg1;
+    public final ImageView ivImg2;
+    public final ImageView ivImg3;
+    public final ImageView ivImg4;
+    public final ImageView ivImg5;
+    public final ImageView ivImg6;
+    public final ImageView ivImg7;
+    public final ImageView ivImg8;
+    public final ImageView ivType;
+    public final LinearLayout llType;
+    public final RelativeLayout rlElectronic;
+    public final TextView tvCompositionPhotoSave;
     public ActivityCompositionPhotoBinding(DataBindingComponent _bindingComponent, View _root
         , StkEvent1Container event1Container
         , ImageViewTouch imageViewTouch
@@ -50,20 +50,20 @@ public abstract class ActivityCompositionPhotoBinding extends ViewDataBinding {
     ) {
         super((Object) _bindingComponent, _root, 0);
         this.event1Container = event1Container;
-        this.mainImage = imageViewTouch;
-        this.backImage = ivCompositionPhotoBack;
-        this.electronicButton = ivElectronic;
-        this.sampleImage1 = ivImg1;
-        this.sampleImage2 = ivImg2;
-        this.sampleImage3 = ivImg3;
-        this.sampleImage4 = ivImg4;
-        this.sampleImage5 = ivImg5;
-        this.sampleImage6 = ivImg6;
-        this.sampleImage7 = ivImg7;
-        this.sampleImage8 = ivImg8;
-        this.typeButton = ivType;
-        this.typeLayer = llType;
-        this.electronicLayer = rlElectronic;
-        this.saveText = tvCompositionPhotoSave;
+        this.imageViewTouch = imageViewTouch;
+        this.ivCompositionPhotoBack = ivCompositionPhotoBack;
+        this.ivElectronic = ivElectronic;
+        this.ivImg1 = ivImg1;
+        this.ivImg2 = ivImg2;
+        this.ivImg3 = ivImg3;
+        this.ivImg4 = ivImg4;
+        this.ivImg5 = ivImg5;
+        this.ivImg6 = ivImg6;
+        this.ivImg7 = ivImg7;
+        this.ivImg8 = ivImg8;
+        this.ivType = ivType;
+        this.llType = llType;
+        this.rlElectronic = rlElectronic;
+        this.tvCompositionPhotoSave = tvCompositionPhotoSave;
     }
 }

@@ -15,16 +15,16 @@ import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
 public abstract class ActivityCutPhotoBinding extends ViewDataBinding {
     public final CropImageView cropImgView;
-    public final ImageViewTouch imageView;
-    public final ImageView backImage;
-    public final LinearLayout bgColorLayout;
-    public final LinearLayout photoCutLayout;
-    public final RelativeLayout photoBgView;
-    public final RecyclerView colorList;
+    public final ImageViewTouch imageViewTouch;
+    public final ImageView ivCutPhotoBack;
+    public final LinearLayout llBgColor;
+    public final LinearLayout llSpecification;
+    public final RelativeLayout rlSave;
+    public final RecyclerView rvBgColorList;
     public final TextView tvBgColor;
     public final TextView tvPhotoCut;
-    public final TextView tvPixelHeight;
-    public final TextView tvPixelWidth;
+    public final TextView tvPixelH;
+    public final TextView tvPixelW;
     public final TextView tvPreviewNext;
     public final TextView tvSpecification;
     public ActivityCutPhotoBinding(DataBindingComponent _bindingComponent, View _root
@@ -44,16 +44,16 @@ public abstract class ActivityCutPhotoBinding extends ViewDataBinding {
     ) {
         super((Object) _bindingComponent, _root, 0);
         this.cropImgView = cropImgView;
-        this.imageView = imageViewTouch;
-        this.backImage = ivCutPhotoBack;
-        this.bgColorLayout = llBgColor;
-        this.photoCutLayout = llSpecification;
-        this.photoBgView = rlSave;
-        this.colorList = rvBgColorList;
+        this.imageViewTouch = imageViewTouch;
+        this.ivCutPhotoBack = ivCutPhotoBack;
+        this.llBgColor = llBgColor;
+        this.llSpecification = llSpecification;
+        this.rlSave = rlSave;
+        this.rvBgColorList = rvBgColorList;
         this.tvBgColor = tvBgColor;
         this.tvPhotoCut = tvPhotoCut;
-        this.tvPixelHeight = tvPixelH;
-        this.tvPixelWidth = tvPixelW;
+        this.tvPixelH = tvPixelH;
+        this.tvPixelW = tvPixelW;
         this.tvPreviewNext = tvPreviewNext;
         this.tvSpecification = tvSpecification;
     }

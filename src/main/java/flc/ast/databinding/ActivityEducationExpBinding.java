@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class ActivityEducationExpBinding extends ViewDataBinding {
-    public final EditText contentEdit;
+    public final EditText etContent;
     public final StkEvent1Container event1Container;
-    public final ImageView backImage;
+    public final ImageView ivEducationExpBack;
     public final TextView tvSave;
     public final TextView tvTitle;
     public ActivityEducationExpBinding(DataBindingComponent _bindingComponent, View _root
@@ -24,9 +24,9 @@ public abstract class ActivityEducationExpBinding extends ViewDataBinding {
         , TextView tvTitle
     ) {
         super((Object) _bindingComponent, _root, 0);
-        this.contentEdit = etContent;
+        this.etContent = etContent;
         this.event1Container = event1Container;
-        this.backImage = ivEducationExpBack;
+        this.ivEducationExpBack = ivEducationExpBack;
         this.tvSave = tvSave;
         this.tvTitle = tvTitle;
     }

@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityIdPhotoPreviewBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView previewImage;
+    public final android.widget.ImageView ivPreviewImg;
     @NonNull
-    public final android.widget.TextView saveView;
+    public final android.widget.TextView ivPreviewSave;
     @NonNull
-    public final stark.common.basic.view.StkTextView reshootText;
+    public final stark.common.basic.view.StkTextView tvReshoot;
     @NonNull
-    public final stark.common.basic.view.StkTextView startMakeText;
+    public final stark.common.basic.view.StkTextView tvStartMake;
   public ActivityIdPhotoPreviewBinding(DataBindingComponent _bindingComponent, View _root
-        , android.widget.ImageView previewImage
-        , android.widget.TextView saveView
-        , stark.common.basic.view.StkTextView reshootText
-        , stark.common.basic.view.StkTextView startMakeText
+        , android.widget.ImageView ivPreviewImg
+        , android.widget.TextView ivPreviewSave
+        , stark.common.basic.view.StkTextView tvReshoot
+        , stark.common.basic.view.StkTextView tvStartMake
         ) {
             // The 0 means no observable fields are watched by this binding.
             super((Object) _bindingComponent, _root, 0);
-            this.previewImage = previewImage;
-            this.saveView = saveView;
-            this.reshootText = reshootText;
-            this.startMakeText = startMakeText;
+            this.ivPreviewImg = ivPreviewImg;
+            this.ivPreviewSave = ivPreviewSave;
+            this.tvReshoot = tvReshoot;
+            this.tvStartMake = tvStartMake;
   }
 }

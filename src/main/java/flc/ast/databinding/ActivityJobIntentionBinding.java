@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityJobIntentionBinding extends ViewDataBinding {
     public final EditText etExpectedPosition;
     public final EditText etExpectedSalary;
-    public final ImageView backButton;
+    public final ImageView ivJobIntentionBack;
     public final LinearLayout llArrivalTime;
     public final LinearLayout llIntendedCity;
     public final LinearLayout llJobCategory;
@@ -37,7 +37,7 @@ public abstract class ActivityJobIntentionBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.etExpectedPosition = etExpectedPosition;
         this.etExpectedSalary = etExpectedSalary;
-        this.backButton = ivJobIntentionBack;
+        this.ivJobIntentionBack = ivJobIntentionBack;
         this.llArrivalTime = llArrivalTime;
         this.llIntendedCity = llIntendedCity;
         this.llJobCategory = llJobCategory;

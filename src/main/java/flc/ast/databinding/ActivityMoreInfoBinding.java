@@ -15,7 +15,7 @@ public abstract class ActivityMoreInfoBinding extends ViewDataBinding {
     public final EditText etPersonalProfile;
     public final EditText etWeight;
     public final ImageView ivHasMoreInfo;
-    public final ImageView backButton;
+    public final ImageView ivMoreInfoBack;
     public final LinearLayout llCity;
     public final LinearLayout llEducationBackground;
     public final LinearLayout llMaritalStatus;
@@ -52,7 +52,7 @@ public abstract class ActivityMoreInfoBinding extends ViewDataBinding {
         this.etPersonalProfile = etPersonalProfile;
         this.etWeight = etWeight;
         this.ivHasMoreInfo = ivHasMoreInfo;
-        this.backButton = ivMoreInfoBack;
+        this.ivMoreInfoBack = ivMoreInfoBack;
         this.llCity = llCity;
         this.llEducationBackground = llEducationBackground;
         this.llMaritalStatus = llMaritalStatus;

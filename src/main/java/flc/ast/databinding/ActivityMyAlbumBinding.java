@@ -8,12 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityMyAlbumBinding extends ViewDataBinding {
-    public final ImageView backButton;
-    public final RecyclerView picList;
-    public final ImageView noDataView;
+    public final ImageView ivMyAlbumBack;
+    public final RecyclerView rvPicList;
+    public final ImageView tvMyAlbumNoData;
     /**
-     * Field names differ from parameter names. noDataView holds an ImageView despite the tv prefix
-     * of its argument.
+     * tvMyAlbumNoData holds an ImageView despite its tv prefix.
      */
     public ActivityMyAlbumBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView ivMyAlbumBack
@@ -22,8 +21,8 @@ public abstract class ActivityMyAlbumBinding extends ViewDataBinding {
     ) {
         // 0 means no observable fields are registered for change tracking.
         super((Object) _bindingComponent, _root, 0);
-        this.backButton = ivMyAlbumBack;
-        this.picList = rvPicList;
-        this.noDataView = tvMyAlbumNoData;
+        this.ivMyAlbumBack = ivMyAlbumBack;
+        this.rvPicList = rvPicList;
+        this.tvMyAlbumNoData = tvMyAlbumNoData;
     }
 }

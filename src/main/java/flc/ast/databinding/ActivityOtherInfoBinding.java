@@ -13,7 +13,7 @@ import stark.common.basic.view.container.StkEvent1Container;
 public abstract class ActivityOtherInfoBinding extends ViewDataBinding {
     public final EditText etContent;
     public final StkEvent1Container event1Container;
-    public final ImageView ivBack;
+    public final ImageView ivOtherInfoBack;
     public final TextView tvSave;
     public final TextView tvTitle;
     public final TextView tvTip;
@@ -28,7 +28,7 @@ public abstract class ActivityOtherInfoBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.etContent = etContent;
         this.event1Container = event1Container;
-        this.ivBack = ivOtherInfoBack;
+        this.ivOtherInfoBack = ivOtherInfoBack;
         this.tvSave = tvSave;
         this.tvTitle = tvTitle;
         this.tvTip = tvTip;

@@ -9,13 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityPdfConvertPicBinding extends ViewDataBinding {
-    public final ImageView ivBack;
+    public final ImageView ivPdfConvertPicBack;
     public final TextView tvImport;
     public final RecyclerView rvPdfList;
-    public final TextView emptyText;
+    public final TextView ivPdfNoData;
     /**
-     * emptyText is a TextView, whatever the iv prefix of
-     * the argument suggests.
+     * ivPdfNoData is a TextView, whatever its iv prefix suggests.
      */
     public ActivityPdfConvertPicBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView ivPdfConvertPicBack
@@ -25,9 +24,9 @@ public abstract class ActivityPdfConvertPicBinding extends ViewDataBinding {
     ) {
         // 0 observable local fields, so no field change ever marks this binding dirty.
         super((Object) _bindingComponent, _root, 0);
-        this.ivBack = ivPdfConvertPicBack;
+        this.ivPdfConvertPicBack = ivPdfConvertPicBack;
         this.tvImport = tvImport;
         this.rvPdfList = rvPdfList;
-        this.emptyText = ivPdfNoData;
+        this.ivPdfNoData = ivPdfNoData;
     }
 }

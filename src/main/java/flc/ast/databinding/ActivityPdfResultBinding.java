@@ -12,14 +12,10 @@ import com.github.barteksc.pdfviewer.PDFView;
 import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class ActivityPdfResultBinding extends ViewDataBinding {
-    public final StkEvent1Container container;
-    public final ImageView backButton;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivPdfResultBack;
     public final PDFView pdfView;
-    public final TextView saveButton;
-    /**
-     * Field names differ from the arguments: container holds event1Container and saveButton holds
-     * tvSave.
-     */
+    public final TextView tvSave;
     public ActivityPdfResultBinding(DataBindingComponent _bindingComponent, View _root
         , StkEvent1Container event1Container
         , ImageView ivPdfResultBack
@@ -28,9 +24,9 @@ public abstract class ActivityPdfResultBinding extends ViewDataBinding {
     ) {
         // 0 tells the base class to track no observable fields.
         super((Object) _bindingComponent, _root, 0);
-        this.container = event1Container;
-        this.backButton = ivPdfResultBack;
+        this.event1Container = event1Container;
+        this.ivPdfResultBack = ivPdfResultBack;
         this.pdfView = pdfView;
-        this.saveButton = tvSave;
+        this.tvSave = tvSave;
     }
 }

@@ -12,12 +12,12 @@ import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class ActivityPhotoDetailBinding extends ViewDataBinding {
     public final StkEvent1Container event1Container;
-    public final ImageView ivBack;
-    public final TextView tvTitle;
-    public final TextView tvName;
-    public final TextView tvMmSize;
-    public final TextView tvPxSize;
-    public final TextView tvDpi;
+    public final ImageView ivPhotoDetailBack;
+    public final TextView tvPhotoDetailTitle;
+    public final TextView tvPhotoName;
+    public final TextView tvPhotoMm;
+    public final TextView tvPhotoPx;
+    public final TextView tvPhotoDpi;
     public final StkTextView tvTakePhoto;
     public final StkTextView tvUploadPhoto;
     public ActivityPhotoDetailBinding(DataBindingComponent _bindingComponent, View _root
@@ -33,12 +33,12 @@ public abstract class ActivityPhotoDetailBinding extends ViewDataBinding {
     ) {
         super((Object) _bindingComponent, _root, 0);
         this.event1Container = event1Container;
-        this.ivBack = ivPhotoDetailBack;
-        this.tvTitle = tvPhotoDetailTitle;
-        this.tvName = tvPhotoName;
-        this.tvMmSize = tvPhotoMm;
-        this.tvPxSize = tvPhotoPx;
-        this.tvDpi = tvPhotoDpi;
+        this.ivPhotoDetailBack = ivPhotoDetailBack;
+        this.tvPhotoDetailTitle = tvPhotoDetailTitle;
+        this.tvPhotoName = tvPhotoName;
+        this.tvPhotoMm = tvPhotoMm;
+        this.tvPhotoPx = tvPhotoPx;
+        this.tvPhotoDpi = tvPhotoDpi;
         this.tvTakePhoto = tvTakePhoto;
         this.tvUploadPhoto = tvUploadPhoto;
     }

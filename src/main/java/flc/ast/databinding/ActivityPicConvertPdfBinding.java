@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityPicConvertPdfBinding extends ViewDataBinding {
-    public final ImageView ivBack;
+    public final ImageView ivPicConvertPdfBack;
     public final TextView tvImport;
     public final RecyclerView rvPictureList;
     public final TextView ivPictureNoData;
@@ -20,7 +20,7 @@ public abstract class ActivityPicConvertPdfBinding extends ViewDataBinding {
         , TextView ivPictureNoData
     ) {
         super((Object) _bindingComponent, _root, 0);
-        this.ivBack = ivPicConvertPdfBack;
+        this.ivPicConvertPdfBack = ivPicConvertPdfBack;
         this.tvImport = tvImport;
         this.rvPictureList = rvPictureList;
         this.ivPictureNoData = ivPictureNoData;

@@ -10,14 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class ActivityPicResultBinding extends ViewDataBinding {
-    public final StkEvent1Container container;
-    public final ImageView backButton;
-    public final ImageView convertedImage;
-    public final TextView saveButton;
-    /**
-     * convertedImage holds ivConvImg and container holds event1Container. The field names do not
-     * repeat the argument names.
-     */
+    public final StkEvent1Container event1Container;
+    public final ImageView ivPicResultBack;
+    public final ImageView ivConvImg;
+    public final TextView tvSave;
     public ActivityPicResultBinding(DataBindingComponent _bindingComponent, View _root
         , StkEvent1Container event1Container
         , ImageView ivPicResultBack
@@ -26,9 +22,9 @@ public abstract class ActivityPicResultBinding extends ViewDataBinding {
     ) {
         // 0 observable local fields, so nothing is watched for changes.
         super((Object) _bindingComponent, _root, 0);
-        this.container = event1Container;
-        this.backButton = ivPicResultBack;
-        this.convertedImage = ivConvImg;
-        this.saveButton = tvSave;
+        this.event1Container = event1Container;
+        this.ivPicResultBack = ivPicResultBack;
+        this.ivConvImg = ivConvImg;
+        this.tvSave = tvSave;
     }
 }

@@ -13,11 +13,11 @@ import com.stark.imgedit.view.StickerView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
 public abstract class ActivityProfessionalPhotoBinding extends ViewDataBinding {
-    public final ImageViewTouch ivPhoto;
-    public final ImageView ivBack;
+    public final ImageViewTouch imageViewTouch;
+    public final ImageView ivProfessionalPhotoBack;
     public final RelativeLayout rlSave;
-    public final RecyclerView rvManClothes;
-    public final RecyclerView rvWomanClothes;
+    public final RecyclerView rvManClothesList;
+    public final RecyclerView rvWomanClothesList;
     public final StickerView stickerView;
     public final TextView tvProfessionalPhotoNext;
     public final TextView tvManClothes;
@@ -34,11 +34,11 @@ public abstract class ActivityProfessionalPhotoBinding extends ViewDataBinding {
         , TextView tvWomanClothes
     ) {
         super((Object) _bindingComponent, _root, 0);
-        this.ivPhoto = imageViewTouch;
-        this.ivBack = ivProfessionalPhotoBack;
+        this.imageViewTouch = imageViewTouch;
+        this.ivProfessionalPhotoBack = ivProfessionalPhotoBack;
         this.rlSave = rlSave;
-        this.rvManClothes = rvManClothesList;
-        this.rvWomanClothes = rvWomanClothesList;
+        this.rvManClothesList = rvManClothesList;
+        this.rvWomanClothesList = rvWomanClothesList;
         this.stickerView = stickerView;
         this.tvProfessionalPhotoNext = tvProfessionalPhotoNext;
         this.tvManClothes = tvManClothes;

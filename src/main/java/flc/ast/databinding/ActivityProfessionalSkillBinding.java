@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityProfessionalSkillBinding extends ViewDataBinding {
-    public final ImageView backButton;
-    public final RecyclerView skillList;
+    public final ImageView ivProfessionalSkillBack;
+    public final RecyclerView rvSkillList;
     public final TextView tvTitle;
-    public final TextView saveButton;
+    public final TextView tvSave;
     /**
-     * tvTitle and saveButton are both TextViews. Arguments must come in the order shown, because
+     * tvTitle and tvSave are both TextViews. Arguments must come in the order shown, because
      * subclasses pass them by position.
      */
     public ActivityProfessionalSkillBinding(DataBindingComponent _bindingComponent, View _root
@@ -25,9 +25,9 @@ public abstract class ActivityProfessionalSkillBinding extends ViewDataBinding {
     ) {
         // 0 means no observable fields are tracked.
         super((Object) _bindingComponent, _root, 0);
-        this.backButton = ivProfessionalSkillBack;
-        this.skillList = rvSkillList;
+        this.ivProfessionalSkillBack = ivProfessionalSkillBack;
+        this.rvSkillList = rvSkillList;
         this.tvTitle = tvTitle;
-        this.saveButton = tvSave;
+        this.tvSave = tvSave;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySettingBinding extends ViewDataBinding {
-    public final ImageView ivBack;
+    public final ImageView ivSettingBack;
     public final TextView tvAbout;
     public final TextView tvExitApp;
     public final TextView tvMinorProtection;
@@ -23,7 +23,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
         , TextView tvUserAgreement
     ) {
         super((Object) _bindingComponent, _root, 0);
-        this.ivBack = ivSettingBack;
+        this.ivSettingBack = ivSettingBack;
         this.tvAbout = tvAbout;
         this.tvExitApp = tvExitApp;
         this.tvMinorProtection = tvMinorProtection;

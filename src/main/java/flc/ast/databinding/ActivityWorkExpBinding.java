@@ -12,8 +12,8 @@ import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class ActivityWorkExpBinding extends ViewDataBinding {
     public final EditText etContent;
-    public final StkEvent1Container eventContainer;
-    public final ImageView ivBack;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivWorkExpBack;
     public final TextView tvSave;
     public final TextView tvTitle;
     public ActivityWorkExpBinding(DataBindingComponent _bindingComponent, View _root
@@ -25,8 +25,8 @@ public abstract class ActivityWorkExpBinding extends ViewDataBinding {
     ) {
         super((Object) _bindingComponent, _root, 0);
         this.etContent = etContent;
-        this.eventContainer = event1Container;
-        this.ivBack = ivWorkExpBack;
+        this.event1Container = event1Container;
+        this.ivWorkExpBack = ivWorkExpBack;
         this.tvSave = tvSave;
         this.tvTitle = tvTitle;
     }

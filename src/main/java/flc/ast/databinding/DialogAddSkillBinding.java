@@ -9,21 +9,21 @@ import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
 public abstract class DialogAddSkillBinding extends ViewDataBinding {
-    public final StkEditText contentEdit;
+    public final StkEditText etInput;
     public final StkTextView cancelButton;
     public final StkTextView confirmButton;
     /**
-     * contentEdit, cancelButton and confirmButton take etContent, tvCancel and tvConfirm, in that
+     * etInput, cancelButton and confirmButton take etInput, tvCancel and tvConfirm, in that
      * positional order.
      */
     public DialogAddSkillBinding(DataBindingComponent _bindingComponent, View _root
-        , StkEditText etContent
+        , StkEditText etInput
         , StkTextView tvCancel
         , StkTextView tvConfirm
     ) {
         // 0 means no observable fields are tracked.
         super((Object) _bindingComponent, _root, 0);
-        this.contentEdit = etContent;
+        this.etInput = etInput;
         this.cancelButton = tvCancel;
         this.confirmButton = tvConfirm;
     }

@@ -8,17 +8,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogConvertTipBinding extends ViewDataBinding {
-    public final SeekBar progressBar;
-    public final TextView tipText;
+    public final SeekBar sbProgress;
+    public final TextView tvContent;
     public final TextView tvProgress;
     public DialogConvertTipBinding(DataBindingComponent _bindingComponent, View _root
-        , SeekBar progressBar
-        , TextView contentView
-        , TextView progressView
+        , SeekBar sbProgress
+        , TextView tvContent
+        , TextView tvProgress
     ) {
         super((Object) _bindingComponent, _root, 0);
-        this.progressBar = progressBar;
-        this.tipText = contentView;
-        this.tvProgress = progressView;
+        this.sbProgress = sbProgress;
+        this.tvContent = tvContent;
+        this.tvProgress = tvProgress;
     }
 }

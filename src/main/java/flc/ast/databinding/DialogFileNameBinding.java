@@ -9,16 +9,16 @@ import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
 public abstract class DialogFileNameBinding extends ViewDataBinding {
-    public final StkEditText nameEdit;
+    public final StkEditText etName;
     public final StkTextView cancelView;
     public final StkTextView confirmView;
     public DialogFileNameBinding(DataBindingComponent _bindingComponent, View _root
-        , StkEditText nameInput
+        , StkEditText etName
         , StkTextView cancelView
         , StkTextView confirmView
     ) {
         super((Object) _bindingComponent, _root, 0);
-        this.nameEdit = nameInput;
+        this.etName = etName;
         this.cancelView = cancelView;
         this.confirmView = confirmView;
     }

@@ -15,7 +15,7 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class DialogTitleRenameBinding extends ViewDataBinding {
   @NonNull
-  public final StkEditText nameInput;
+  public final StkEditText etName;
 
   @NonNull
   public final StkTextView cancelView;
@@ -24,10 +24,10 @@ public abstract class DialogTitleRenameBinding extends ViewDataBinding {
   public final StkTextView confirmView;
 
   public DialogTitleRenameBinding(DataBindingComponent _bindingComponent, View _root,
-      StkEditText nameInput, StkTextView cancelView, StkTextView confirmView) {
+      StkEditText etName, StkTextView cancelView, StkTextView confirmView) {
     // Zero observed fields, so no change listeners are registered.
     super((Object) _bindingComponent, _root, 0);
-    this.nameInput = nameInput;
+    this.etName = etName;
     this.cancelView = cancelView;
     this.confirmView = confirmView;
   }

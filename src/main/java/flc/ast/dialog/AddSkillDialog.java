@@ -60,12 +60,12 @@ public class AddSkillDialog extends BaseSmartDialog<DialogAddSkillBinding> imple
             dismiss();
             // Input made only of whitespace is rejected, but the stored skill keeps the untrimmed
             // text.
-            if (TextUtils.isEmpty(mDataBinding.contentEdit.getText().toString().trim())){
+            if (TextUtils.isEmpty(mDataBinding.etInput.getText().toString().trim())){
                 ToastUtils.showShort(R.string.please_input_professional_skill);
                 return;
             }
             if (listener != null){
-                String skill = mDataBinding.contentEdit.getText().toString();
+                String skill = mDataBinding.etInput.getText().toString();
                 // The listener must be a ProfessionalSkillTitleCallback, or this cast throws
                 // ClassCastException.
                 ProfessionalSkillActivity activity = ((ProfessionalSkillTitleCallback) listener).activity;

@@ -67,15 +67,15 @@ public class ConvertTipDialog extends BaseSmartDialog<DialogConvertTipBinding> i
     @Override
     public void initView(View root) {
         if (type == 0) {
-            mDataBinding.tipText.setText(getContext().getString(R.string.pdf_convert_pic_tip));
+            mDataBinding.tvContent.setText(getContext().getString(R.string.pdf_convert_pic_tip));
         } else {
-            mDataBinding.tipText.setText(getContext().getString(R.string.pic_convert_pdf_tip));
+            mDataBinding.tvContent.setText(getContext().getString(R.string.pic_convert_pdf_tip));
         }
 
         // Starting progress is random in 10 to 59, for example 37 gives "37" plus the percent
         // unit.
         int number = new Random().nextInt(50) + 10;
-        mDataBinding.progressBar.setProgress(number);
+        mDataBinding.sbProgress.setProgress(number);
         mDataBinding.tvProgress.setText(number + getContext().getString(R.string.unit_percent));
         // ActionRunnable with code 4 runs once, 500 ms after the view is set up.
         new Handler().postDelayed(new ActionRunnable(this, 4), 500);

@@ -42,7 +42,7 @@ public class FileNameDialog extends BaseSmartDialog<DialogFileNameBinding> imple
     public void initView(View root) {
         mDataBinding.cancelView.setOnClickListener(this);
         mDataBinding.confirmView.setOnClickListener(this);
-        mDataBinding.nameEdit.setText(name);
+        mDataBinding.etName.setText(name);
     }
 
     @Override
@@ -53,13 +53,13 @@ public class FileNameDialog extends BaseSmartDialog<DialogFileNameBinding> imple
         }else if (viewId == R.id.ivConfirm){
             dismiss();
             // Input made only of whitespace is rejected after the dialog has already closed.
-            if (TextUtils.isEmpty(mDataBinding.nameEdit.getText().toString().trim())){
+            if (TextUtils.isEmpty(mDataBinding.etName.getText().toString().trim())){
                 ToastUtils.showShort(R.string.please_input_file_name);
                 return;
             }
             if (listener != null){
                 // The text passed on is untrimmed. Only the emptiness check trims it.
-                listener.onSelect(mDataBinding.nameEdit.getText().toString());
+                listener.onSelect(mDataBinding.etName.getText().toString());
             }
         }
     }

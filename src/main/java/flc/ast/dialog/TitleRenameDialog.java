@@ -41,7 +41,7 @@ public class TitleRenameDialog extends BaseSmartDialog<DialogTitleRenameBinding>
 
     @Override
     public void initView(View view) {
-        mDataBinding.nameInput.setText(text);
+        mDataBinding.etName.setText(text);
         mDataBinding.cancelView.setOnClickListener(this);
         mDataBinding.confirmView.setOnClickListener(this);
     }
@@ -55,7 +55,7 @@ public class TitleRenameDialog extends BaseSmartDialog<DialogTitleRenameBinding>
             // The dialog closes before validation, so blank input also closes it and only shows a
             // tip.
             dismiss();
-            String s = mDataBinding.nameInput.getText().toString().trim();
+            String s = mDataBinding.etName.getText().toString().trim();
             // Because of trim(), whitespace-only input counts as empty and the listener is not
             // called.
             if (TextUtils.isEmpty(s)) {
