@@ -23,7 +23,7 @@ public abstract class ResumeDataStore {
     public static List<ResumeBean> getResumeList() {
         // May yield null when nothing has been saved under this key yet.
         String resumeListStr = resumeSp.getString("key_resume_list");
-        Type listType = new ResumeDataUtils$2().getType();
+        Type listType = new ResumeListToken().getType();
         List<ResumeBean> resumeList = (List<ResumeBean>) GsonUtils.fromJson(resumeListStr, listType);
         return resumeList;
     }
@@ -35,7 +35,7 @@ public abstract class ResumeDataStore {
     public static List<BaseModuleBean> getModuleList() {
         // Reads a separate key from the resume list, and may likewise yield null.
         String modulesStr = resumeSp.getString("key_resume_module_list");
-        Type listType = new ResumeDataUtils$1().getType();
+        Type listType = new ModuleListToken().getType();
         List<BaseModuleBean> modules = (List<BaseModuleBean>) GsonUtils.fromJson(modulesStr, listType);
         return modules;
     }

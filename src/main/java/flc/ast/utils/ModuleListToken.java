@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Subclassing keeps the List<BaseModuleBean> element type readable at runtime for Gson.
  */
-class ResumeDataUtils$1 extends TypeToken<List<BaseModuleBean>> {
-    public ResumeDataUtils$1() {
+class ModuleListToken extends TypeToken<List<BaseModuleBean>> {
+    public ModuleListToken() {
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Subclassing keeps the List<ResumeBean> element type readable at runtime for Gson.
  */
-class ResumeDataUtils$2 extends TypeToken<List<ResumeBean>> {
-    public ResumeDataUtils$2() {
+class ResumeListToken extends TypeToken<List<ResumeBean>> {
+    public ResumeListToken() {
     }
 }
