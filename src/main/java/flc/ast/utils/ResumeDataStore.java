@@ -16,16 +16,14 @@ public abstract class ResumeDataStore {
      * The whole list is written as one JSON string, replacing whatever was stored before.
      */
     public static void saveResumeList(List<ResumeBean> resumeList) {
-        String resumeStr = GsonUtils.toJson(resumeList);
-        resumeSp.put("key_resume_list", resumeStr);
+        resumeSp.put("key_resume_list", GsonUtils.toJson(resumeList));
     }
 
     public static List<ResumeBean> getResumeList() {
         // May yield null when nothing has been saved under this key yet.
         String resumeListStr = resumeSp.getString("key_resume_list");
         Type listType = new ResumeListToken().getType();
-        List<ResumeBean> resumeList = (List<ResumeBean>) GsonUtils.fromJson(resumeListStr, listType);
-        return resumeList;
+        return GsonUtils.fromJson(resumeListStr, listType);
     }
 
     public static void saveModuleList(List<BaseModuleBean> modules) {
@@ -36,7 +34,6 @@ public abstract class ResumeDataStore {
         // Reads a separate key from the resume list, and may likewise yield null.
         String modulesStr = resumeSp.getString("key_resume_module_list");
         Type listType = new ModuleListToken().getType();
-        List<BaseModuleBean> modules = (List<BaseModuleBean>) GsonUtils.fromJson(modulesStr, listType);
-        return modules;
+        return GsonUtils.fromJson(modulesStr, listType);
     }
 }
