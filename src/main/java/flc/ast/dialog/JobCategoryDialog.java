@@ -84,8 +84,8 @@ public class JobCategoryDialog extends BaseSmartDialog<DialogJobCategoryBinding>
             if (listener != null) {
                 // The listener must be a JobIntentionListener. Any other JobCategoryListener
                 // passed to setListener throws ClassCastException on confirm.
-                String password = listJobCategory.get(mDataBinding.wheelView.getCurrentItem());
-                ((ActivityJobIntentionBinding) ((JobIntentionListener) listener).activity.mDataBinding).tvJobCategory.setText(password);
+                String jobCategory = listJobCategory.get(mDataBinding.wheelView.getCurrentItem());
+                ((ActivityJobIntentionBinding) ((JobIntentionListener) listener).activity.mDataBinding).tvJobCategory.setText(jobCategory);
             }
         }
     }

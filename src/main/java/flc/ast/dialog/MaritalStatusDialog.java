@@ -84,8 +84,8 @@ public class MaritalStatusDialog extends BaseSmartDialog<DialogMaritalStatusBind
             if (listener != null) {
                 // The listener must be a MoreInfoListener. Any other ItemListener passed to
                 // setListener throws ClassCastException on confirm.
-                String password = listMaritalStatus.get(mDataBinding.wheelView.getCurrentItem());
-                ((ActivityMoreInfoBinding) ((MoreInfoListener) listener).activity.mDataBinding).tvMaritalStatus.setText(password);
+                String maritalStatus = listMaritalStatus.get(mDataBinding.wheelView.getCurrentItem());
+                ((ActivityMoreInfoBinding) ((MoreInfoListener) listener).activity.mDataBinding).tvMaritalStatus.setText(maritalStatus);
             }
         }
     }

@@ -84,8 +84,8 @@ public class PoliticalStatusDialog extends BaseSmartDialog<DialogPoliticalStatus
             if (listener != null) {
                 // The listener must be a MoreInfoListener. Any other PoliticalStatusListener
                 // passed to setListener throws ClassCastException on confirm.
-                String password = listPoliticalStatus.get(mDataBinding.wheelView.getCurrentItem());
-                ((ActivityMoreInfoBinding) ((MoreInfoListener) listener).activity.mDataBinding).tvPoliticalStatus.setText(password);
+                String politicalStatus = listPoliticalStatus.get(mDataBinding.wheelView.getCurrentItem());
+                ((ActivityMoreInfoBinding) ((MoreInfoListener) listener).activity.mDataBinding).tvPoliticalStatus.setText(politicalStatus);
             }
         }
     }

@@ -82,8 +82,8 @@ public class SexDialog extends BaseSmartDialog<DialogSexBinding> implements View
             if (listener != null) {
                 // The listener must be a BasicInfoCallbacks. Any other SexListener passed to
                 // setListener throws ClassCastException on confirm.
-                String password = listSex.get(mDataBinding.wheelView.getCurrentItem());
-                ((ActivityBasicInfoBinding) ((BasicInfoCallbacks) listener).activity.mDataBinding).tvSex.setText(password);
+                String sex = listSex.get(mDataBinding.wheelView.getCurrentItem());
+                ((ActivityBasicInfoBinding) ((BasicInfoCallbacks) listener).activity.mDataBinding).tvSex.setText(sex);
             }
         }
     }

@@ -97,8 +97,8 @@ public class WorkTimeDialog extends BaseSmartDialog<DialogWorkTimeBinding> imple
             if (listener != null) {
                 // The listener must be a BasicInfoCallbacks. Any other Marker passed to
                 // setListener throws ClassCastException on confirm.
-                String password = listWorkTime.get(mDataBinding.wheelView.getCurrentItem());
-                ((ActivityBasicInfoBinding) ((BasicInfoCallbacks) listener).activity.mDataBinding).tvWorkTime.setText(password);
+                String workTime = listWorkTime.get(mDataBinding.wheelView.getCurrentItem());
+                ((ActivityBasicInfoBinding) ((BasicInfoCallbacks) listener).activity.mDataBinding).tvWorkTime.setText(workTime);
             }
         }
     }
