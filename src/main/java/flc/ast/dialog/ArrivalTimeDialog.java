@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import com.contrarywind.view.WheelView;
 
 import app.activity.JobIntentionListener;
-import flc.ast.databinding.ActivityJobIntentionBinding;
 import flc.ast.databinding.DialogArrivalTimeBinding;
 
 import java.util.ArrayList;
@@ -88,7 +87,7 @@ public class ArrivalTimeDialog extends BaseSmartDialog<DialogArrivalTimeBinding>
                 // getCurrentItem() indexes listArrivalTime, and the result fits only while both
                 // hold the same items.
                 String timeDate = listArrivalTime.get(mDataBinding.wheelView.getCurrentItem());
-                ((ActivityJobIntentionBinding) ((JobIntentionListener) listener).activity.mDataBinding).tvArrivalTime.setText(timeDate);
+                ((JobIntentionListener) listener).activity.mDataBinding.tvArrivalTime.setText(timeDate);
             }
         }
     }

@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 import com.contrarywind.view.WheelView;
 
 import app.activity.BasicInfoCallbacks;
-import flc.ast.databinding.ActivityBasicInfoBinding;
 import flc.ast.databinding.DialogBirthdayBinding;
 
 import java.text.ParseException;
@@ -168,7 +167,7 @@ public class BirthdayDialog extends BaseSmartDialog<DialogBirthdayBinding> imple
                 // Converts the result to dashed form. 1995年3月7日 becomes "1995-03-07".
                 String timeDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
 
-                ((ActivityBasicInfoBinding) ((BasicInfoCallbacks) listener).activity.mDataBinding).tvBirthday.setText(timeDate);
+                ((BasicInfoCallbacks) listener).activity.mDataBinding.tvBirthday.setText(timeDate);
             }
         }
     }

@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import com.contrarywind.view.WheelView;
 
 import app.activity.MoreInfoListener;
-import flc.ast.databinding.ActivityMoreInfoBinding;
 import flc.ast.databinding.DialogEducationBgBinding;
 
 import java.util.ArrayList;
@@ -88,7 +87,7 @@ public class EducationBgDialog extends BaseSmartDialog<DialogEducationBgBinding>
                 // getCurrentItem() indexes listEducation. The result is valid only while both hold
                 // the same items.
                 String educationBg = listEducation.get(mDataBinding.wheelView.getCurrentItem());
-                ((ActivityMoreInfoBinding) ((MoreInfoListener) listener).activity.mDataBinding).tvEducationBackground.setText(educationBg);
+                ((MoreInfoListener) listener).activity.mDataBinding.tvEducationBackground.setText(educationBg);
             }
         }
     }

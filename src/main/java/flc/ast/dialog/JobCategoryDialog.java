@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.activity.JobIntentionListener;
-import flc.ast.databinding.ActivityJobIntentionBinding;
 import flc.ast.databinding.DialogJobCategoryBinding;
 
 import java.util.ArrayList;
@@ -85,7 +84,7 @@ public class JobCategoryDialog extends BaseSmartDialog<DialogJobCategoryBinding>
                 // The listener must be a JobIntentionListener. Any other JobCategoryListener
                 // passed to setListener throws ClassCastException on confirm.
                 String jobCategory = listJobCategory.get(mDataBinding.wheelView.getCurrentItem());
-                ((ActivityJobIntentionBinding) ((JobIntentionListener) listener).activity.mDataBinding).tvJobCategory.setText(jobCategory);
+                ((JobIntentionListener) listener).activity.mDataBinding.tvJobCategory.setText(jobCategory);
             }
         }
     }

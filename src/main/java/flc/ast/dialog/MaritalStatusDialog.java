@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.activity.MoreInfoListener;
-import flc.ast.databinding.ActivityMoreInfoBinding;
 import flc.ast.databinding.DialogMaritalStatusBinding;
 
 import java.util.ArrayList;
@@ -85,7 +84,7 @@ public class MaritalStatusDialog extends BaseSmartDialog<DialogMaritalStatusBind
                 // The listener must be a MoreInfoListener. Any other ItemListener passed to
                 // setListener throws ClassCastException on confirm.
                 String maritalStatus = listMaritalStatus.get(mDataBinding.wheelView.getCurrentItem());
-                ((ActivityMoreInfoBinding) ((MoreInfoListener) listener).activity.mDataBinding).tvMaritalStatus.setText(maritalStatus);
+                ((MoreInfoListener) listener).activity.mDataBinding.tvMaritalStatus.setText(maritalStatus);
             }
         }
     }

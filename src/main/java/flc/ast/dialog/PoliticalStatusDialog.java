@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.activity.MoreInfoListener;
-import flc.ast.databinding.ActivityMoreInfoBinding;
 import flc.ast.databinding.DialogPoliticalStatusBinding;
 
 import java.util.ArrayList;
@@ -85,7 +84,7 @@ public class PoliticalStatusDialog extends BaseSmartDialog<DialogPoliticalStatus
                 // The listener must be a MoreInfoListener. Any other PoliticalStatusListener
                 // passed to setListener throws ClassCastException on confirm.
                 String politicalStatus = listPoliticalStatus.get(mDataBinding.wheelView.getCurrentItem());
-                ((ActivityMoreInfoBinding) ((MoreInfoListener) listener).activity.mDataBinding).tvPoliticalStatus.setText(politicalStatus);
+                ((MoreInfoListener) listener).activity.mDataBinding.tvPoliticalStatus.setText(politicalStatus);
             }
         }
     }

@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.activity.BasicInfoCallbacks;
-import flc.ast.databinding.ActivityBasicInfoBinding;
 import flc.ast.databinding.DialogSexBinding;
 
 import java.util.ArrayList;
@@ -83,7 +82,7 @@ public class SexDialog extends BaseSmartDialog<DialogSexBinding> implements View
                 // The listener must be a BasicInfoCallbacks. Any other SexListener passed to
                 // setListener throws ClassCastException on confirm.
                 String sex = listSex.get(mDataBinding.wheelView.getCurrentItem());
-                ((ActivityBasicInfoBinding) ((BasicInfoCallbacks) listener).activity.mDataBinding).tvSex.setText(sex);
+                ((BasicInfoCallbacks) listener).activity.mDataBinding.tvSex.setText(sex);
             }
         }
     }

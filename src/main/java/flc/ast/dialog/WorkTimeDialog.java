@@ -18,7 +18,6 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.N;
 
 import app.activity.BasicInfoCallbacks;
-import flc.ast.databinding.ActivityBasicInfoBinding;
 import flc.ast.databinding.DialogWorkTimeBinding;
 
 import java.text.SimpleDateFormat;
@@ -98,7 +97,7 @@ public class WorkTimeDialog extends BaseSmartDialog<DialogWorkTimeBinding> imple
                 // The listener must be a BasicInfoCallbacks. Any other Marker passed to
                 // setListener throws ClassCastException on confirm.
                 String workTime = listWorkTime.get(mDataBinding.wheelView.getCurrentItem());
-                ((ActivityBasicInfoBinding) ((BasicInfoCallbacks) listener).activity.mDataBinding).tvWorkTime.setText(workTime);
+                ((BasicInfoCallbacks) listener).activity.mDataBinding.tvWorkTime.setText(workTime);
             }
         }
     }
