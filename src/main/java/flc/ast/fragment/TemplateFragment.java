@@ -86,7 +86,6 @@ public class TemplateFragment extends BaseNoModelFragment<FragmentTemplateBindin
 
     private void setTabData() {
         for (int i = 0; i < mTitles.size(); i++) {
-            new TabFragment();
             fragments.add(TabFragment.newInstance(mTitles.get(i).getHashid()));
             mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setText(mTitles.get(i).getName()));
         }

@@ -21,7 +21,6 @@ public final class CityDataLoader {
     public ArrayList parsedCities = new ArrayList();
 
     public CityDataLoader(Context context) {
-        new ArrayList<>();
         this.context = context;
     }
 
