@@ -28,7 +28,7 @@ public class SortDrawer extends DrawerPopupView implements View.OnClickListener 
 
     public RecyclerView recyclerView;
     public SortAdapter sortAdapter;
-    public List moduleList;
+    public List resumeList;
     public SortListener listener;
 
     public SortDrawer(Context context) {
@@ -45,14 +45,13 @@ public class SortDrawer extends DrawerPopupView implements View.OnClickListener 
         findViewById(R.id.ivCancel).setOnClickListener(this);
         findViewById(R.id.ivConfirm).setOnClickListener(this);
 
-        // Despite its name, moduleList holds the whole resume list read from the store.
-        moduleList = ResumeDataStore.getResumeList();
+        resumeList = ResumeDataStore.getResumeList();
         Context context = getContext();
         recyclerView = findViewById(R.id.rvModuleList);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         sortAdapter = new SortAdapter();
         // The adapter gets the module list of the resume the module drawer shows.
-        sortAdapter.modules = ((ResumeBean) moduleList.get(((DeleteModuleListener) listener).drawer.currentPosition)).getListModule();
+        sortAdapter.modules = ((ResumeBean) resumeList.get(((DeleteModuleListener) listener).drawer.currentPosition)).getListModule();
         recyclerView.setAdapter(sortAdapter);
         DragCallback dragCallback = new DragCallback(sortAdapter);
         // Attaching an ItemTouchHelper with DragCallback is what makes the rows draggable.
@@ -72,7 +71,7 @@ public class SortDrawer extends DrawerPopupView implements View.OnClickListener 
             dismiss();
         } else if (id == R.id.ivConfirm) {
             // Saved before reloading so the list read back below contains the new order.
-            ResumeDataStore.saveResumeList(moduleList);
+            ResumeDataStore.saveResumeList(resumeList);
             dismiss();
             if (listener != null) {
                 // reload the saved resumes into the drawer that opened this one
