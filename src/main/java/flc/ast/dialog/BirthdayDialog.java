@@ -117,8 +117,8 @@ public class BirthdayDialog extends BaseSmartDialog<DialogBirthdayBinding> imple
 
         c yearAdapter = new c(listYear);
         mDataBinding.yearWheel.setAdapter(yearAdapter);
-        c adapter2 = new c(listMonth);
-        mDataBinding.monthWheel.setAdapter(adapter2);
+        c monthAdapter = new c(listMonth);
+        mDataBinding.monthWheel.setAdapter(monthAdapter);
         // The day wheel starts with 31 days, so any valid day of the month has an entry.
         setDayDate(31);
         // The second argument, 0 for year and 1 for month, tells the shared listener which wheel
@@ -181,7 +181,7 @@ public class BirthdayDialog extends BaseSmartDialog<DialogBirthdayBinding> imple
         for (int i = 0; i < number; i++) {
             listDay.add(String.valueOf(i + 1) + "日");
         }
-        c adapter3 = new c(listDay);
-        mDataBinding.dayWheel.setAdapter(adapter3);
+        c dayAdapter = new c(listDay);
+        mDataBinding.dayWheel.setAdapter(dayAdapter);
     }
 }
