@@ -55,16 +55,16 @@ public class TitleRenameDialog extends BaseSmartDialog<DialogTitleRenameBinding>
             // The dialog closes before validation, so blank input also closes it and only shows a
             // tip.
             dismiss();
-            String s = mDataBinding.etName.getText().toString().trim();
+            String title = mDataBinding.etName.getText().toString().trim();
             // Because of trim(), whitespace-only input counts as empty and the listener is not
             // called.
-            if (TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(title)) {
                 ToastUtils.showShort(R.string.please_input_title_name);
                 return;
             }
             if (listener != null) {
                 // The listener receives the trimmed text: "  CV " arrives as "CV".
-                listener.onResult2(s);
+                listener.onResult2(title);
             }
         }
     }
