@@ -42,11 +42,11 @@ public class DragCallback extends ItemTouchHelper.Callback {
      * 当Item被换位的时候被调用
      */
     @Override
-    public final boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder srcPos, @NonNull RecyclerView.ViewHolder targetPos) {
+    public final boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder sourceHolder, @NonNull RecyclerView.ViewHolder targetHolder) {
         // Refusing target 0 stops other items from moving above the pinned first item.
-        if (targetPos.getAdapterPosition() == 0) return false; // 不能移动到第一个位置
-        int src = srcPos.getAdapterPosition();
-        int target = targetPos.getAdapterPosition();
+        if (targetHolder.getAdapterPosition() == 0) return false; // 不能移动到第一个位置
+        int src = sourceHolder.getAdapterPosition();
+        int target = targetHolder.getAdapterPosition();
         // The backing list is swapped before the notify call, so the adapter stays in step with
         // what is drawn.
         Collections.swap(adapter.modules, src, target);
@@ -58,7 +58,7 @@ public class DragCallback extends ItemTouchHelper.Callback {
      * 侧滑不做处理
      */
     @Override
-    public final void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     /**
