@@ -74,9 +74,9 @@ public class ConvertTipDialog extends BaseSmartDialog<DialogConvertTipBinding> i
 
         // Starting progress is random in 10 to 59, for example 37 gives "37" plus the percent
         // unit.
-        int number = new Random().nextInt(50) + 10;
-        mDataBinding.sbProgress.setProgress(number);
-        mDataBinding.tvProgress.setText(number + getContext().getString(R.string.unit_percent));
+        int progress = new Random().nextInt(50) + 10;
+        mDataBinding.sbProgress.setProgress(progress);
+        mDataBinding.tvProgress.setText(progress + getContext().getString(R.string.unit_percent));
         // ActionRunnable with code 4 runs once, 500 ms after the view is set up.
         new Handler().postDelayed(new ActionRunnable(this, 4), 500);
     }
