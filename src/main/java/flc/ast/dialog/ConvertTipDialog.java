@@ -93,7 +93,6 @@ public class ConvertTipDialog extends BaseSmartDialog<DialogConvertTipBinding> i
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
     }
 
 }
