@@ -1,6 +1,6 @@
 // Stand-in for the contrarywind wheel picker view com.contrarywind.view.WheelView (not served): shows
 // the adapter's items around the current one, follows a vertical drag, settles on the nearest item and
-// reports it to the item-selected listener e.
+// reports it to the item-selected listener.
 package com.contrarywind.view;
 
 import android.content.Context;
@@ -12,27 +12,27 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import P.c;
-import picker.PickerViewData;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.interfaces.IPickerViewData;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 public class WheelView extends View {
 
-    /** The divider styles under the names the dialogs use. */
-    public static final class DividerType {
-        public static final G.a_2 FILL = G.a_2.FILL;
-        public static final G.a_2 WRAP = G.a_2.WRAP;
+    /** FILL spans the wheel, WRAP only the text. */
+    public enum DividerType {
+        FILL, WRAP
     }
 
     /** Told the index of the item the wheel settles on. */
-    public E.b e;
-    private c<?> adapter;
+    public OnItemSelectedListener onItemSelectedListener;
+    private ArrayWheelAdapter<?> adapter;
     private int currentItem;
     private boolean cyclic = true;
     private int visibleCount = 7;
     private float lineSpacing = 1.6f;
     private int colorCenter = Color.BLACK;
     private int colorOut = Color.GRAY;
-    private G.a_2 dividerType = G.a_2.FILL;
+    private DividerType dividerType = DividerType.FILL;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dividerPaint = new Paint();
     private float downY;
@@ -49,7 +49,7 @@ public class WheelView extends View {
         setTextSize(18f);
     }
 
-    public void setAdapter(c<?> adapter) {
+    public void setAdapter(ArrayWheelAdapter<?> adapter) {
         this.adapter = adapter;
         currentItem = 0;
         requestLayout();
@@ -66,8 +66,8 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public void setOnItemSelectedListener(E.b listener) {
-        e = listener;
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        onItemSelectedListener = listener;
     }
 
     public void setCyclic(boolean cyclic) {
@@ -101,7 +101,7 @@ public class WheelView extends View {
         dividerPaint.setColor(color);
     }
 
-    public void setDividerType(G.a_2 type) {
+    public void setDividerType(DividerType type) {
         dividerType = type;
     }
 
@@ -115,7 +115,7 @@ public class WheelView extends View {
 
     private String text(int index) {
         Object item = adapter.getItem(index);
-        return item instanceof PickerViewData ? ((PickerViewData) item).getPickerViewText() : String.valueOf(item);
+        return item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class WheelView extends View {
             paint.setColor(Math.abs(y - centerY) < h / 2 ? colorCenter : colorOut);
             canvas.drawText(text(index), getWidth() / 2f, y - (paint.descent() + paint.ascent()) / 2, paint);
         }
-        float half = dividerType == G.a_2.WRAP ? paint.measureText(text(currentItem)) / 2 + h / 2 : getWidth() / 2f;
+        float half = dividerType == DividerType.WRAP ? paint.measureText(text(currentItem)) / 2 + h / 2 : getWidth() / 2f;
         for (float y : new float[]{centerY - h / 2, centerY + h / 2}) {
             canvas.drawLine(getWidth() / 2f - half, y, getWidth() / 2f + half, y, dividerPaint);
         }
@@ -181,8 +181,8 @@ public class WheelView extends View {
         currentItem = cyclic ? ((index % n) + n) % n : Math.max(0, Math.min(index, n - 1));
         offset = 0;
         invalidate();
-        if (e != null) {
-            post(() -> e.a(currentItem));
+        if (onItemSelectedListener != null) {
+            post(() -> onItemSelectedListener.onItemSelected(currentItem));
         }
     }
 }

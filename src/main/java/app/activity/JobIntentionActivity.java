@@ -5,8 +5,11 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.contrarywind.view.WheelView;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.CityJsonBean;
@@ -39,7 +42,7 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
      * Index into the current resume's module list. It is used only to show that module's title.
      */
     public static int modulePos;
-    private p.d cityOptions;
+    private OptionsPickerView cityOptions;
     private ArrayList<CityJsonBean> jsonBeans;
     private ArrayList<ArrayList<String>> arrayLists;
     private CityDataLoader levelsListDate;
@@ -126,7 +129,7 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
                 // cityOptions stays null until showCityView has run, so a tap before that does
                 // nothing.
                 if (cityOptions != null) {
-                    cityOptions.c();
+                    cityOptions.show();
                 }
                 break;
 
@@ -163,7 +166,7 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
      */
     private void showCityView() {
         //选择器默认样式，随后覆盖为本页样式
-        n.a_2 options = new n.a_2();
+        PickerOptions options = new PickerOptions();
         options.f = 0xFF057DFF;
         options.g = 0xFF057DFF;
         options.h = Color.BLACK;
@@ -172,7 +175,7 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
         options.k = 18;
         options.l = 18;
         options.m = Typeface.MONOSPACE;
-        options.n = G.a_2.FILL;
+        options.n = WheelView.DividerType.FILL;
         options.o = 9;
         options.b = R.layout.pickerview_options;
         options.d = mContext;
@@ -187,10 +190,10 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
         options.l = 16;
 
         // The options must be complete before this constructor runs.
-        cityOptions = new p.d(options);
+        cityOptions = new OptionsPickerView(options);
 
         //设置两级联动数据
-        cityOptions.b(jsonBeans, arrayLists);
+        cityOptions.setPicker(jsonBeans, arrayLists);
     }
 
     private void showRenameDialog() {

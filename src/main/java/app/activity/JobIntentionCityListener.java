@@ -4,7 +4,7 @@ import android.view.View;
 
 import flc.ast.databinding.ActivityJobIntentionBinding;
 
-import picker.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Confirm of the intended-city picker: shows the chosen province and city.

@@ -5,8 +5,11 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.contrarywind.view.WheelView;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.CityJsonBean;
@@ -32,8 +35,8 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
      */
     private boolean hasMoreInfo;
 
-    private p.d cityOptions;
-    private p.d nativePlaceOptions;
+    private OptionsPickerView cityOptions;
+    private OptionsPickerView nativePlaceOptions;
     private ArrayList<CityJsonBean> jsonBeans;
     private ArrayList<ArrayList<String>> arrayLists;
     private CityDataLoader levelsListDate;
@@ -113,7 +116,7 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
                 // Each picker is null until its show...View method has run, so a tap before that
                 // does nothing.
                 if (cityOptions != null) {
-                    cityOptions.c();
+                    cityOptions.show();
                 }
                 break;
 
@@ -126,7 +129,7 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
                     KeyboardUtils.hideSoftInput(this);
                 }
                 if (nativePlaceOptions != null) {
-                    nativePlaceOptions.c();
+                    nativePlaceOptions.show();
                 }
                 break;
 
@@ -156,7 +159,7 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
      */
     private void showCityView() {
         //选择器默认样式，随后覆盖为本页样式
-        n.a_2 options = new n.a_2();
+        PickerOptions options = new PickerOptions();
         options.f = 0xFF057DFF;
         options.g = 0xFF057DFF;
         options.h = Color.BLACK;
@@ -165,7 +168,7 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
         options.k = 18;
         options.l = 18;
         options.m = Typeface.MONOSPACE;
-        options.n = G.a_2.FILL;
+        options.n = WheelView.DividerType.FILL;
         options.o = 9;
         options.b = R.layout.pickerview_options;
         options.d = mContext;
@@ -179,10 +182,10 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
         options.i = Color.WHITE;
         options.l = 16;
 
-        cityOptions = new p.d(options);
+        cityOptions = new OptionsPickerView(options);
 
         //设置两级联动数据
-        cityOptions.b(jsonBeans, arrayLists);
+        cityOptions.setPicker(jsonBeans, arrayLists);
     }
 
     private void showMaritalStatusDialog() {
@@ -203,7 +206,7 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
      */
     private void showNativePlaceView() {
         //选择器默认样式，随后覆盖为本页样式
-        n.a_2 options = new n.a_2();
+        PickerOptions options = new PickerOptions();
         options.f = 0xFF057DFF;
         options.g = 0xFF057DFF;
         options.h = Color.BLACK;
@@ -212,7 +215,7 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
         options.k = 18;
         options.l = 18;
         options.m = Typeface.MONOSPACE;
-        options.n = G.a_2.FILL;
+        options.n = WheelView.DividerType.FILL;
         options.o = 9;
         options.b = R.layout.pickerview_options;
         options.d = mContext;
@@ -226,10 +229,10 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
         options.i = Color.WHITE;
         options.l = 16;
 
-        nativePlaceOptions = new p.d(options);
+        nativePlaceOptions = new OptionsPickerView(options);
 
         //设置两级联动数据
-        nativePlaceOptions.b(jsonBeans, arrayLists);
+        nativePlaceOptions.setPicker(jsonBeans, arrayLists);
     }
 
     /**

@@ -120,7 +120,7 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
             2 -> (target as CountDownLatch).countDown()
             3 -> {
                 val scrollingRunnable = target as WheelView
-                scrollingRunnable.e.a(scrollingRunnable.currentItem)
+                scrollingRunnable.onItemSelectedListener.onItemSelected(scrollingRunnable.currentItem)
             }
             4 -> {
                 val d = target as ConvertTipDialog

@@ -38,7 +38,7 @@ public final class Editors {
         Dialog dialog = ShadowDialog.getLatestDialog();
         WheelView wheel = views(dialog.getWindow().getDecorView(), WheelView.class).get(n);
         wheel.setCurrentItem(item);
-        if (wheel.e != null) wheel.e.a(item);
+        if (wheel.onItemSelectedListener != null) wheel.onItemSelectedListener.onItemSelected(item);
         return dialog;
     }
 

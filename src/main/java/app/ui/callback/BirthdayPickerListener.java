@@ -1,6 +1,7 @@
 package app.ui.callback;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import flc.ast.databinding.DialogBirthdayBinding;
 import flc.ast.dialog.BirthdayDialog;
@@ -11,7 +12,7 @@ import java.text.SimpleDateFormat;
  * wheelIndex 0 handles a year change. Any other value treats i as the zero-based month from the
  * month wheel.
  */
-public final class BirthdayPickerListener implements E.b {
+public final class BirthdayPickerListener implements OnItemSelectedListener {
     public final int wheelIndex;
     public final BirthdayDialog dialog;
 
@@ -21,7 +22,7 @@ public final class BirthdayPickerListener implements E.b {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onItemSelected(int i) {
         switch (wheelIndex) {
             case 0:
                 // After a year change, the day count is recalculated only when the month wheel is

@@ -1,6 +1,6 @@
 package flc.ast.bean;
 
-import picker.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import androidx.annotation.Keep;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * fields. Each level holds its children in a list.
  */
 @Keep
-public class CityJsonBean implements PickerViewData {
+public class CityJsonBean implements IPickerViewData {
 
     private int ID;
     private int PARENT_ID;

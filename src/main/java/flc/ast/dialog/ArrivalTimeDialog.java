@@ -2,7 +2,7 @@ package flc.ast.dialog;
 
 import app.ui.callback.ArrivalTimeListener;
 
-import P.c;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -73,7 +73,7 @@ public class ArrivalTimeDialog extends BaseSmartDialog<DialogArrivalTimeBinding>
         listArrivalTime.add(getContext().getString(R.string.arrival_time_text3));
         // Built from the same list that onClick reads, so the wheel index and the list index
         // agree.
-        c adapter = new c(listArrivalTime);
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(listArrivalTime);
         mDataBinding.wheelView.setAdapter(adapter);
     }
 

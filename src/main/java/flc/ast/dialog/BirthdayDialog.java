@@ -4,7 +4,7 @@ import app.ui.callback.BirthdayListener;
 
 import app.ui.callback.BirthdayPickerListener;
 
-import P.c;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -116,9 +116,9 @@ public class BirthdayDialog extends BaseSmartDialog<DialogBirthdayBinding> imple
             listMonth.add(String.valueOf(i + 1) + "月");
         }
 
-        c yearAdapter = new c(listYear);
+        ArrayWheelAdapter yearAdapter = new ArrayWheelAdapter(listYear);
         mDataBinding.yearWheel.setAdapter(yearAdapter);
-        c adapter2 = new c(listMonth);
+        ArrayWheelAdapter adapter2 = new ArrayWheelAdapter(listMonth);
         mDataBinding.monthWheel.setAdapter(adapter2);
         // The day wheel starts with 31 days, so any valid day of the month has an entry.
         setDayDate(31);
@@ -182,7 +182,7 @@ public class BirthdayDialog extends BaseSmartDialog<DialogBirthdayBinding> imple
         for (int i = 0; i < number; i++) {
             listDay.add(String.valueOf(i + 1) + "日");
         }
-        c adapter3 = new c(listDay);
+        ArrayWheelAdapter adapter3 = new ArrayWheelAdapter(listDay);
         mDataBinding.dayWheel.setAdapter(adapter3);
     }
 }

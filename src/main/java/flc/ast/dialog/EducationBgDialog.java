@@ -2,7 +2,7 @@ package flc.ast.dialog;
 
 import app.ui.callback.EducationBgListener;
 
-import P.c;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -73,7 +73,7 @@ public class EducationBgDialog extends BaseSmartDialog<DialogEducationBgBinding>
         listEducation.add(getContext().getString(R.string.education_bg_text3));
         listEducation.add(getContext().getString(R.string.education_bg_text4));
         // Built from the same list that onClick reads, so wheel and list indexes agree.
-        c adapter = new c(listEducation);
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(listEducation);
         mDataBinding.wheelView.setAdapter(adapter);
     }
 

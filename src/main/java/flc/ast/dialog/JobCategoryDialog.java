@@ -1,10 +1,10 @@
 package flc.ast.dialog;
 
-import G.a_2;
 
 import app.ui.callback.JobCategoryListener;
 
-import P.c;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.view.WheelView;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -56,7 +56,7 @@ public class JobCategoryDialog extends BaseSmartDialog<DialogJobCategoryBinding>
         mDataBinding.wheelView.setTextColorCenter(Color.parseColor("#2262D0"));
         mDataBinding.wheelView.setTextColorOut(Color.parseColor("#CECECE"));
         mDataBinding.wheelView.setLineSpacingMultiplier(2.5f);
-        mDataBinding.wheelView.setDividerType(a_2.WRAP);
+        mDataBinding.wheelView.setDividerType(WheelView.DividerType.WRAP);
         // Index 0 is selected before any scrolling, so confirming straight away picks the first
         // entry.
         mDataBinding.wheelView.setCurrentItem(0);
@@ -68,7 +68,7 @@ public class JobCategoryDialog extends BaseSmartDialog<DialogJobCategoryBinding>
         listJobCategory.add(getContext().getString(R.string.job_category_text1));
         listJobCategory.add(getContext().getString(R.string.job_category_text2));
         listJobCategory.add(getContext().getString(R.string.job_category_text3));
-        c adapter = new c(listJobCategory);
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(listJobCategory);
         mDataBinding.wheelView.setAdapter(adapter);
     }
 

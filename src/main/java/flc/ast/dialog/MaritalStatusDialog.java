@@ -1,10 +1,10 @@
 package flc.ast.dialog;
 
-import G.a_2;
 
 import app.ui.callback.ItemListener;
 
-import P.c;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.view.WheelView;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -56,7 +56,7 @@ public class MaritalStatusDialog extends BaseSmartDialog<DialogMaritalStatusBind
         mDataBinding.wheelView.setTextColorCenter(Color.parseColor("#2262D0"));
         mDataBinding.wheelView.setTextColorOut(Color.parseColor("#CECECE"));
         mDataBinding.wheelView.setLineSpacingMultiplier(2.5f);
-        mDataBinding.wheelView.setDividerType(a_2.WRAP);
+        mDataBinding.wheelView.setDividerType(WheelView.DividerType.WRAP);
         // Index 0 is selected before any scrolling, so confirming straight away picks the first
         // entry.
         mDataBinding.wheelView.setCurrentItem(0);
@@ -68,7 +68,7 @@ public class MaritalStatusDialog extends BaseSmartDialog<DialogMaritalStatusBind
         listMaritalStatus.add(getContext().getString(R.string.marital_status_text1));
         listMaritalStatus.add(getContext().getString(R.string.marital_status_text2));
         listMaritalStatus.add(getContext().getString(R.string.marital_status_text3));
-        c adapter = new c(listMaritalStatus);
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(listMaritalStatus);
         mDataBinding.wheelView.setAdapter(adapter);
     }
 

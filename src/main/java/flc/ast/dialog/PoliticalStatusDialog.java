@@ -1,10 +1,10 @@
 package flc.ast.dialog;
 
-import G.a_2;
 
 import app.ui.callback.PoliticalStatusListener;
 
-import P.c;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.view.WheelView;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -56,7 +56,7 @@ public class PoliticalStatusDialog extends BaseSmartDialog<DialogPoliticalStatus
         mDataBinding.wheelView.setTextColorCenter(Color.parseColor("#2262D0"));
         mDataBinding.wheelView.setTextColorOut(Color.parseColor("#CECECE"));
         mDataBinding.wheelView.setLineSpacingMultiplier(2.5f);
-        mDataBinding.wheelView.setDividerType(a_2.WRAP);
+        mDataBinding.wheelView.setDividerType(WheelView.DividerType.WRAP);
         mDataBinding.wheelView.setCurrentItem(0);
         // Four rows are visible, matching the four entries added below.
         mDataBinding.wheelView.setItemsVisibleCount(4);
@@ -68,7 +68,7 @@ public class PoliticalStatusDialog extends BaseSmartDialog<DialogPoliticalStatus
         listPoliticalStatus.add(getContext().getString(R.string.political_status_text2));
         listPoliticalStatus.add(getContext().getString(R.string.political_status_text3));
         listPoliticalStatus.add(getContext().getString(R.string.political_status_text4));
-        c adapter = new c(listPoliticalStatus);
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(listPoliticalStatus);
         mDataBinding.wheelView.setAdapter(adapter);
     }
 

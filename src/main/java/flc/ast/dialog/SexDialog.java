@@ -1,10 +1,10 @@
 package flc.ast.dialog;
 
-import G.a_2;
 
 import app.ui.callback.SexListener;
 
-import P.c;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.view.WheelView;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -57,7 +57,7 @@ public class SexDialog extends BaseSmartDialog<DialogSexBinding> implements View
         mDataBinding.wheelView.setTextColorCenter(Color.parseColor("#000000"));
         mDataBinding.wheelView.setTextColorOut(Color.parseColor("#ABABAB"));
         mDataBinding.wheelView.setLineSpacingMultiplier(2.5f);
-        mDataBinding.wheelView.setDividerType(a_2.WRAP);
+        mDataBinding.wheelView.setDividerType(WheelView.DividerType.WRAP);
         mDataBinding.wheelView.setCurrentItem(0);
         // Two rows are visible, matching the two entries added below.
         mDataBinding.wheelView.setItemsVisibleCount(2);
@@ -66,7 +66,7 @@ public class SexDialog extends BaseSmartDialog<DialogSexBinding> implements View
         // The list order is the wheel order: getCurrentItem() indexes this list.
         listSex.add(getContext().getString(R.string.sex_text1));
         listSex.add(getContext().getString(R.string.sex_text2));
-        c adapter = new c(listSex);
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(listSex);
         mDataBinding.wheelView.setAdapter(adapter);
     }
 

@@ -1,10 +1,10 @@
 package flc.ast.dialog;
 
-import G.a_2;
 
 import app.ui.callback.Marker;
 
-import P.c;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.view.WheelView;
 
 import V1.b;
 
@@ -62,7 +62,7 @@ public class WorkTimeDialog extends BaseSmartDialog<DialogWorkTimeBinding> imple
         mDataBinding.wheelView.setTextColorCenter(Color.parseColor("#2262D0"));
         mDataBinding.wheelView.setTextColorOut(Color.parseColor("#CECECE"));
         mDataBinding.wheelView.setLineSpacingMultiplier(2.5f);
-        mDataBinding.wheelView.setDividerType(a_2.WRAP);
+        mDataBinding.wheelView.setDividerType(WheelView.DividerType.WRAP);
         mDataBinding.wheelView.setCurrentItem(0);
         mDataBinding.wheelView.setItemsVisibleCount(4);
         mDataBinding.wheelView.setCyclic(false);
@@ -81,7 +81,7 @@ public class WorkTimeDialog extends BaseSmartDialog<DialogWorkTimeBinding> imple
             // This suffixed text is exactly what confirm writes into tvWorkTime.
             listWorkTime.add(i + "年");
         }
-        c adapter = new c(listWorkTime);
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(listWorkTime);
         mDataBinding.wheelView.setAdapter(adapter);
     }
 

@@ -1,14 +1,14 @@
-// Stand-in for Android-PickerView's list adapter (com.contrarywind.adapter.ArrayWheelAdapter, not
-// served), under the name P.c the code calls: the items a wheel shows.
-package P;
+// Stand-in for Android-PickerView's list adapter com.bigkoo.pickerview.adapter.ArrayWheelAdapter (not
+// served): the items a wheel shows.
+package com.bigkoo.pickerview.adapter;
 
 import java.util.List;
 
-public class c<T> {
+public class ArrayWheelAdapter<T> {
 
     private final List<T> items;
 
-    public c(List<T> items) {
+    public ArrayWheelAdapter(List<T> items) {
         this.items = items;
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for Android-PickerView's two-level options picker (com.bigkoo.pickerview.view.OptionsPickerView,
-// not served), under the name p.d and the one-letter methods the code calls: b() sets the two linked
-// lists, c() shows the picker at the bottom; confirm tells options.a the chosen indexes.
-package p;
+// Stand-in for Android-PickerView's two-level options picker com.bigkoo.pickerview.view.OptionsPickerView
+// (not served), with the methods the code calls: setPicker() sets the two linked lists, show() shows
+// the picker at the bottom; confirm tells options.a the chosen indexes.
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -12,21 +12,22 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.contrarywind.view.WheelView;
 
 import java.util.List;
 
-import P.c;
 
-public class d {
+public class OptionsPickerView {
 
-    private final n.a_2 options;
+    private final PickerOptions options;
     private final WheelView wheel1;
     private final WheelView wheel2;
     private final Dialog dialog;
     private List<? extends List<?>> list2;
 
-    public d(n.a_2 options) {
+    public OptionsPickerView(PickerOptions options) {
         this.options = options;
         LinearLayout root = new LinearLayout(options.d);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -47,7 +48,7 @@ public class d {
         wheels.addView(wheel2, new LinearLayout.LayoutParams(0, -2, 1));
         root.addView(wheels);
         wheel1.setOnItemSelectedListener(index -> {
-            wheel2.setAdapter(new c<>(list2.get(index)));
+            wheel2.setAdapter(new ArrayWheelAdapter<>(list2.get(index)));
             wheel2.setCurrentItem(0);
         });
         dialog = new Dialog(options.d);
@@ -82,13 +83,13 @@ public class d {
     }
 
     /** The first list, and for each of its items the list of the second wheel. */
-    public void b(List<?> first, List<? extends List<?>> second) {
+    public void setPicker(List<?> first, List<? extends List<?>> second) {
         list2 = second;
-        wheel1.setAdapter(new c<>(first));
-        wheel2.setAdapter(new c<>(second.isEmpty() ? new java.util.ArrayList<>() : second.get(0)));
+        wheel1.setAdapter(new ArrayWheelAdapter<>(first));
+        wheel2.setAdapter(new ArrayWheelAdapter<>(second.isEmpty() ? new java.util.ArrayList<>() : second.get(0)));
     }
 
-    public void c() {
+    public void show() {
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {

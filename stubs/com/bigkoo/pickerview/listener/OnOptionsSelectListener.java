@@ -1,0 +1,9 @@
+// Stand-in for Android-PickerView's confirm listener com.bigkoo.pickerview.listener.OnOptionsSelectListener
+// (not served): the chosen index on each wheel, and the confirm view.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}
