@@ -9,7 +9,6 @@ import base.BaseItemAdapter;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.N;
 import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -32,6 +31,8 @@ import java.util.Map;
 
 import stark.common.basic.utils.ResUtil;
 import stark.common.bean.StkResBean;
+
+import util.DateFormatCache;
 
 import ysm.dzjlmb.mobile.R;
 
@@ -205,7 +206,7 @@ public final class ItemAdapter extends BaseItemAdapter {
                 // date text shows a time at or just before the epoch rather than being blank.
                 long pdfLastModified = pdfFile == null ? -1L : pdfFile.lastModified();
                 // Per-thread cache of date formats keyed by pattern
-                Map pdfDateFormats = (Map) N.a.get();
+                Map pdfDateFormats = DateFormatCache.BY_THREAD.get();
                 DateFormat pdfDateFormat = (SimpleDateFormat) pdfDateFormats.get("yyyy-MM-dd HH:mm");
                 // SimpleDateFormat is not thread-safe, hence one instance per thread, created once
                 // and reused on later binds.
@@ -231,7 +232,7 @@ public final class ItemAdapter extends BaseItemAdapter {
                 long pictureLastModified = pictureFile == null ? -1L : pictureFile.lastModified();
                 // Same per-thread, per-pattern cache as the PDF row; the key string must match on
                 // get and put.
-                Map pictureDateFormats = (Map) N.a.get();
+                Map pictureDateFormats = DateFormatCache.BY_THREAD.get();
                 DateFormat pictureDateFormat = (SimpleDateFormat) pictureDateFormats.get("yyyy-MM-dd HH:mm");
                 if (pictureDateFormat == null) {
                     pictureDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");

@@ -6,16 +6,12 @@ import app.ui.callback.Marker;
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 
-import V1.b;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-
-import com.blankj.utilcode.util.N;
 
 import app.activity.BasicInfoCallbacks;
 import flc.ast.databinding.ActivityBasicInfoBinding;
@@ -27,6 +23,9 @@ import java.util.Date;
 import java.util.List;
 
 import stark.common.basic.base.BaseSmartDialog;
+
+import util.DateFormatCache;
+import util.ThreadDateFormats;
 
 import ysm.dzjlmb.mobile.R;
 
@@ -70,8 +69,8 @@ public class WorkTimeDialog extends BaseSmartDialog<DialogWorkTimeBinding> imple
         // The fresh-graduate entry sits at index 0, so it is the default selection.
         listWorkTime.add(getContext().getString(R.string.fresh_graduate));
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        // reading the field initializes N
-        b timeFormatter = N.a;
+        // reading the field initializes DateFormatCache
+        ThreadDateFormats timeFormatter = DateFormatCache.BY_THREAD;
         String currentTime = simpleDateFormat.format(new Date(System.currentTimeMillis()));
         // The year is the first "-"-separated field of the yyyy-MM-dd string.
         int currentYear = Integer.parseInt(currentTime.split("-")[0]);
