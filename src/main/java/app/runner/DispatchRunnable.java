@@ -44,13 +44,12 @@ import app.listener.TitleRenameListener;
 import app.ui.view.ViewProvider;
 
 import java.io.File;
-import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicLong;
 
 import engine.CameraEngine;
+import util.DiskCacheFileFilter;
+import util.DiskCacheUsage;
 import app.camera.engine.ResultMapper;
 
 /**
@@ -168,20 +167,20 @@ public final class DispatchRunnable implements Runnable {
             }
             case 5 -> {
                 File cacheDir = (File) first;
-                File[] cacheFiles = cacheDir.listFiles(new com.blankj.utilcode.util.c());
+                File[] cacheFiles = cacheDir.listFiles(new DiskCacheFileFilter());
                 // listFiles returns null when the directory is missing or unreadable, and then
                 // nothing is counted.
                 if (cacheFiles != null) {
-                    com.blankj.utilcode.util.d cs = (com.blankj.utilcode.util.d) second;
+                    DiskCacheUsage usage = (DiskCacheUsage) second;
                     long size = 0;
                     int cacheCount = 0;
                     for (File file : cacheFiles) {
                         size += file.length();
                         cacheCount++;
-                        ((Map) cs.e).put(file, Long.valueOf(file.lastModified()));
+                        usage.lastUsageDates.put(file, Long.valueOf(file.lastModified()));
                     }
-                    ((AtomicLong) cs.c).getAndAdd(size);
-                    ((AtomicInteger) cs.d).getAndAdd(cacheCount);
+                    usage.cacheSize.getAndAdd(size);
+                    usage.cacheCount.getAndAdd(cacheCount);
                 }
             }
             case 6 -> {
