@@ -10,7 +10,6 @@ import android.os.AsyncTask
 import android.util.Log
 import android.view.TextureView
 
-import com.blankj.utilcode.util.Q_2
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.contrarywind.view.WheelView
 import com.github.barteksc.pdfviewer.PDFView
@@ -252,8 +251,8 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                     rewardLoader.rewardVideoAd = null
                 }
             }
-            16 -> (target as Q_2).a()
-            17 -> (target as Q_2).a()
+            16 -> (target as DeferredAction).perform()
+            17 -> (target as DeferredAction).perform()
             18 -> {
                 // A report is sent only when some counter is nonzero. All counters are reset after
                 // the attempt whether or not the insert succeeded; a failed insert is only logged,
