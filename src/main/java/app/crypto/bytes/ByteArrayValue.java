@@ -1,6 +1,6 @@
 package app.crypto.bytes;
 
-public final class ByteArrayValue extends g2.a_2 {
+public final class ByteArrayValue extends ArrayValue {
     public final byte[] bytes;
 
     /**

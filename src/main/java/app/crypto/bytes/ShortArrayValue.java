@@ -1,6 +1,6 @@
 package app.crypto.bytes;
 
-public final class ShortArrayValue extends g2.a_2 {
+public final class ShortArrayValue extends ArrayValue {
     public final short[] values;
 
     /**

@@ -1,5 +1,5 @@
-package g2;
+package app.crypto.bytes;
 
 /** Common base of the immutable array holders in app.crypto.bytes. */
-public abstract class a_2 {
+public abstract class ArrayValue {
 }
