@@ -28,6 +28,7 @@ import flc.ast.utils.ResumeDataStore;
 
 import java.time.LocalDate;
 import java.time.Period;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -167,7 +168,7 @@ public class AllResumeActivity extends BaseAc<ActivityAllResumeBinding> {
                         // The birthday must match the given formatter, or parse throws. Period
                         // counts only whole years, so a birthday one day short of its 24th
                         // anniversary shows 23.
-                        LocalDate parse = LocalDate.parse(basicInfoBean.getBirthday(), com.kwad.sdk.core.download.b.d.y());
+                        LocalDate parse = LocalDate.parse(basicInfoBean.getBirthday(), DateTimeFormatter.ofPattern("yyyy-MM-dd"));
                         LocalDate now = LocalDate.now();
                         Period period = Period.between(parse, now);
                         tvBirthday.setText(period.getYears() + getString(R.string.age_text));
