@@ -1,7 +1,5 @@
 package app.render;
 
-import b4.BrushContext;
-
 public final class BrushWriter {
     public BrushContext context;
 

@@ -9,10 +9,10 @@ public final class GradientParser extends ElementParser {
     public static GradientData parse(ParseContext e2) {
         GradientParser instance = new GradientParser(e2, 4);
 
-        U.XmlElement element = (U.XmlElement) e2.element;
+        XmlElement element = (XmlElement) e2.element;
         GradientContext gradientFill = (GradientContext) ((ReferenceTable) e2.contexts)
                 .lookup(XmlAttributes.getValue(element, "contextRef"));
-        element = (U.XmlElement) e2.element;
+        element = (XmlElement) e2.element;
         BrushEntry primaryBrush = (BrushEntry) ((ReferenceTable) e2.brushes).lookup(XmlAttributes.getValue(element, "brushRef"));
         String stripes = ((TextNode) element.content).getText();
         int numStripes = 0;
@@ -142,7 +142,7 @@ public final class GradientParser extends ElementParser {
                 stripe.values[valueIndex] = value;
                 break;
             default:
-                throw new U.FormatException("Invalid difference order.");
+                throw new FormatException("Invalid difference order.");
         }
     }
 

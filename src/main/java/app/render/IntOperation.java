@@ -9,7 +9,7 @@ public final class IntOperation extends Operation {
     @Override
     public final void writeTo(ContentWriter writer) {
         int i = value;
-        V1.ThreadValue format = TimeFormatter.current;
+        ThreadValue format = TimeFormatter.current;
         writer.writeString(Integer.toString(i));
     }
 

@@ -13,7 +13,7 @@ public class NumberParser {
         try {
             return NumberFormat.getInstance((Locale) format).parse(s).doubleValue();
         } catch (ParseException e) {
-            throw new U.FormatException("Invalid number '" + s + "'.");
+            throw new FormatException("Invalid number '" + s + "'.");
         }
     }
 }

@@ -7,7 +7,7 @@ public class ReferenceTable extends HashMap<String, Object> {
     public Object lookup(String id) {
         Object value = get(id);
         if (value == null) {
-            throw new U.FormatException("Unknown reference '" + id + "'.");
+            throw new FormatException("Unknown reference '" + id + "'.");
         }
         return value;
     }

@@ -1,7 +1,7 @@
 package app.render;
 
 public final class XmlAttributes {
-    public static String getValue(U.XmlElement element, String name) {
+    public static String getValue(XmlElement element, String name) {
         return element.attributes.get(name);
     }
 }

@@ -3,7 +3,6 @@ package app.render;
 import static org.junit.Assert.*;
 
 import app.runner.CssWriter;
-import b4.BrushContext;
 import java.nio.ByteBuffer;
 import odf.style.OperationContext;
 import org.junit.Test;
@@ -21,7 +20,7 @@ public class RenderTest {
         ReferenceTable contexts = new ReferenceTable(), brushes = new ReferenceTable();
         contexts.put("c", gc);
         brushes.put("b", new BrushEntry());
-        U.XmlElement el = new U.XmlElement();
+        XmlElement el = new XmlElement();
         el.attributes.put("contextRef", "c");
         el.attributes.put("brushRef", "b");
         el.content = new TextNode("10 20 t,'5 \"1 f");

@@ -1,4 +1,4 @@
-package V1;
+package app.render;
 
 import java.util.function.Supplier;
 

@@ -1,4 +1,4 @@
-package U;
+package app.render;
 
 import java.util.HashMap;
 import java.util.Map;

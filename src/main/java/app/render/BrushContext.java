@@ -1,4 +1,4 @@
-package b4;
+package app.render;
 
 import java.util.ArrayList;
 import java.util.List;

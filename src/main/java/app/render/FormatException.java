@@ -1,4 +1,4 @@
-package U;
+package app.render;
 
 public class FormatException extends RuntimeException {
     public FormatException(String message) {
