@@ -65,12 +65,12 @@ public class CameraEngine {
             dispatcher.dispatchError(new CameraError(e, 2));
             return;
         }
-        view().i.post(new DispatchRunnable(9, new CameraFeatures(settings), dispatcher));
+        view().mUiHandler.post(new DispatchRunnable(9, new CameraFeatures(settings), dispatcher));
         dispatcher.onPreviewStreamSizeChanged();
     }
 
     /** The preview stream size; reference 3 is the view's orientation (portrait, so width and height swap). */
-    public Size l(int reference) {
+    public Size getPreviewStreamSize(int reference) {
         if (settings == null) {
             return null;
         }
@@ -85,7 +85,7 @@ public class CameraEngine {
         }
         Camera.Size size = settings.getPictureSize();
         camera.takePicture(null, null, (data, cam) -> {
-            view().i.post(new TaskRunnable(11, dispatcher, new RawPicture(data, new Size(size.width, size.height))));
+            view().mUiHandler.post(new TaskRunnable(11, dispatcher, new RawPicture(data, new Size(size.width, size.height))));
             cam.startPreview();
         });
     }

@@ -1,7 +1,8 @@
 // Stand-in for the camera view com.otaliastudios.cameraview.CameraView (a device; its callbacks reach
 // into the view's fields, so the served artifact does not fit). It shows the device camera's preview in
 // a TextureView, focuses where it is tapped, takes pictures and reports to its listeners through the
-// project's callbacks (TaskHandler kind 0). Fields keep the names the callbacks use.
+// project's callbacks (TaskHandler kind 0). Its fields, public here since the callbacks use them, have the
+// real view's names.
 package com.otaliastudios.cameraview;
 
 import android.annotation.SuppressLint;
@@ -36,19 +37,19 @@ import gesture.Gesture;
 
 public class CameraView extends FrameLayout implements TextureView.SurfaceTextureListener {
     /** Main-thread handler the callbacks post to. */
-    public final Handler i = new Handler(Looper.getMainLooper());
+    public final Handler mUiHandler = new Handler(Looper.getMainLooper());
     /** Executor of the frame processors. */
-    public final Executor j = Executors.newSingleThreadExecutor();
+    public final Executor mFrameProcessingExecutor = Executors.newSingleThreadExecutor();
     /** The camera engine. */
-    public final CameraEngine n;
+    public final CameraEngine mCameraEngine;
     /** The preview stream size at the last layout. */
-    public Size o;
+    public Size mLastPreviewStreamSize;
     /** Listeners. */
-    public final CopyOnWriteArrayList<CameraEventListener> q = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<CameraEventListener> mListeners = new CopyOnWriteArrayList<>();
     /** Frame processors. */
-    public final CopyOnWriteArrayList<Object> r = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<Object> mFrameProcessors = new CopyOnWriteArrayList<>();
     /** Marker layout; cache entry 1 is the autofocus marker. */
-    public final CachedFrameLayout x;
+    public final CachedFrameLayout mMarkerLayout;
     private final TaskHandler callbacks = new TaskHandler(this);
     private final TextureView preview;
     private boolean wantOpen;
@@ -60,19 +61,19 @@ public class CameraView extends FrameLayout implements TextureView.SurfaceTextur
     @SuppressLint("ClickableViewAccessibility")
     public CameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        n = new CameraEngine(callbacks);
+        mCameraEngine = new CameraEngine(callbacks);
         preview = new TextureView(context);
         preview.setSurfaceTextureListener(this);
         addView(preview, new LayoutParams(-1, -1));
-        x = new CachedFrameLayout(context);
+        mMarkerLayout = new CachedFrameLayout(context);
         View marker = new View(context);
         GradientDrawable ring = new GradientDrawable();
         ring.setStroke(3, Color.WHITE);
         marker.setBackground(ring);
         marker.setAlpha(0f);
-        x.addView(marker, new LayoutParams(120, 120));
-        x.cache.put(1, marker);
-        addView(x, new LayoutParams(-1, -1));
+        mMarkerLayout.addView(marker, new LayoutParams(120, 120));
+        mMarkerLayout.cache.put(1, marker);
+        addView(mMarkerLayout, new LayoutParams(-1, -1));
         setOnTouchListener((v, e) -> {
             if (e.getAction() == MotionEvent.ACTION_UP) {
                 focus(new PointF(e.getX(), e.getY()));
@@ -82,28 +83,28 @@ public class CameraView extends FrameLayout implements TextureView.SurfaceTextur
     }
 
     public void addCameraListener(CameraEventListener listener) {
-        q.add(listener);
+        mListeners.add(listener);
     }
 
     /** Opens the camera as soon as the preview surface exists. */
     public void open() {
         wantOpen = true;
         if (preview.isAvailable()) {
-            n.open(preview.getSurfaceTexture());
+            mCameraEngine.open(preview.getSurfaceTexture());
         }
     }
 
     public void close() {
         wantOpen = false;
-        n.destroy(0, false);
+        mCameraEngine.destroy(0, false);
     }
 
     public void takePicture() {
-        n.takePicture();
+        mCameraEngine.takePicture();
     }
 
     public void setExposureCorrection(float ev) {
-        n.setExposureCorrection(ev);
+        mCameraEngine.setExposureCorrection(ev);
     }
 
     public void setFilter(Filter filter) {
@@ -113,25 +114,25 @@ public class CameraView extends FrameLayout implements TextureView.SurfaceTextur
     }
 
     private void focus(PointF point) {
-        Camera camera = n.camera;
+        Camera camera = mCameraEngine.camera;
         if (camera == null) {
             return;
         }
-        ((View) x.cache.get(1)).setAlpha(1f);
-        i.post(new DispatchRunnable(callbacks, point, Gesture.TAP));
+        ((View) mMarkerLayout.cache.get(1)).setAlpha(1f);
+        mUiHandler.post(new DispatchRunnable(callbacks, point, Gesture.TAP));
         camera.autoFocus((success, cam) -> callbacks.dispatchOnFocusEnd(Gesture.TAP, success, point));
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        o = n.l(3);
+        mLastPreviewStreamSize = mCameraEngine.getPreviewStreamSize(3);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         if (wantOpen) {
-            n.open(surface);
+            mCameraEngine.open(surface);
         }
     }
 
@@ -141,7 +142,7 @@ public class CameraView extends FrameLayout implements TextureView.SurfaceTextur
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        n.destroy(0, false);
+        mCameraEngine.destroy(0, false);
         return true;
     }
 

@@ -19,7 +19,7 @@ public final class FocusEndRunnable implements Runnable {
 
     @Override
     public void run() {
-        View marker = (View) ((CameraView) handler.secondary).x.cache.get(1);
+        View marker = (View) ((CameraView) handler.secondary).mMarkerLayout.cache.get(1);
         if (marker != null) {
             marker.animate().alpha(0f).setStartDelay(success ? 300 : 0).start();
         }

@@ -295,7 +295,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
     fun dispatchError(erro: CameraError) {
         val objects = arrayOf<Any>("dispatchError", erro)
         (primary as TagLogger).log(1, *objects)
-        (secondary as CameraView).i.post(ActionTask(10, this, erro))
+        (secondary as CameraView).mUiHandler.post(ActionTask(10, this, erro))
     }
 
     /*dispatch the frame to the processors*/
@@ -307,16 +307,16 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
         objects[1] = frame.getTime()
         objects[2] = "processors:"
         val cameraView = secondary as CameraView
-        objects[3] = cameraView.r.size
+        objects[3] = cameraView.mFrameProcessors.size
         (primary as TagLogger).log(0, *objects)
         /*no processors: release the frame right away*/
-        if (cameraView.r.isEmpty()) {
+        if (cameraView.mFrameProcessors.isEmpty()) {
             frame.release()
             return
         }
 
         /*process the frame on the frame executor*/
-        val processingExecutor = cameraView.j
+        val processingExecutor = cameraView.mFrameProcessingExecutor
         processingExecutor.execute(TaskRunnable(10, this, frame))
     }
 
@@ -324,7 +324,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
     fun dispatchOnFocusEnd(w: FocusGesture?, wasFocused: Boolean, point: PointF?) {
         val objects = arrayOf<Any?>("dispatchOnFocusEnd", w, wasFocused, point)
         (primary as TagLogger).log(1, *objects)
-        (secondary as CameraView).i.post(FocusEndRunnable(this, wasFocused, w, point))
+        (secondary as CameraView).mUiHandler.post(FocusEndRunnable(this, wasFocused, w, point))
     }
 
     fun toBytes(): ByteArray? {
@@ -375,7 +375,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
     /*request a layout pass when the preview stream size has changed*/
     fun onPreviewStreamSizeChanged() {
         val cameraView = secondary as CameraView
-        val previewSize = cameraView.n.l(3)
+        val previewSize = cameraView.mCameraEngine.getPreviewStreamSize(3)
         if (previewSize == null) {
             throw RuntimeException("Preview stream size should not be null here.")
         }
@@ -383,7 +383,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
         val logger = primary as TagLogger
         // Kotlin == calls equals, so an equal size held in a new object is still swallowed and no
         // layout is requested.
-        if (previewSize == cameraView.o) {
+        if (previewSize == cameraView.mLastPreviewStreamSize) {
             logger.log(
                 1,
                 "onCameraPreviewStreamSizeChanged:",
@@ -401,7 +401,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
         )
 
         val action = CallbackRunnable(this, 5, 0.toByte())
-        cameraView.i.post(action)
+        cameraView.mUiHandler.post(action)
     }
 
     override fun subscribe(emitter: ObservableEmitter<Boolean?>) {

@@ -45,7 +45,6 @@ import app.ui.view.ViewProvider;
 
 import java.io.File;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import engine.CameraEngine;
 import util.DiskCacheFileFilter;
@@ -202,7 +201,7 @@ public final class DispatchRunnable implements Runnable {
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added or removed
                 // during the loop do not affect it. Listener kind 0 notifies the base activity,
                 // kind 1 is skipped, and any other kind notifies the filter activity.
-                for (CameraEventListener listener : (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) ((TaskHandler) second).secondary).q) {
+                for (CameraEventListener listener : ((CameraView) ((TaskHandler) second).secondary).mListeners) {
                     CameraFeatures features = (CameraFeatures) first;
                     switch (listener.kind) {
                         case 0 -> ((BaseCameraViewActivity) listener.owner).onCameraOpened(features);
@@ -214,7 +213,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 10 -> {
                 TaskHandler tH = (TaskHandler) second;
-                CachedFrameLayout frame = ((CameraView) tH.secondary).x;
+                CachedFrameLayout frame = ((CameraView) tH.secondary).mMarkerLayout;
                 PointF[] points = {(PointF) first};
                 View view = (View) frame.cache.get(1);
                 if (view != null) {
@@ -231,7 +230,7 @@ public final class DispatchRunnable implements Runnable {
                     view.setTranslationY(centerY);
                 }
                 for (CameraEventListener cameraListener :
-                        (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) tH.secondary).q) {
+                        ((CameraView) tH.secondary).mListeners) {
                     cameraListener.getClass();
                 }
             }

@@ -71,7 +71,7 @@ public class SmallPiecesTest {
         assertSame(failure, got[0]);
 
         CameraView view = new CameraView(RuntimeEnvironment.getApplication());
-        view.r.add((FrameProcessor) f -> got[1] = f);
+        view.mFrameProcessors.add((FrameProcessor) f -> got[1] = f);
         PreviewFrame frame = new PreviewFrame(new byte[1], 1, 1, 1);
         new TaskRunnable(10, new TaskHandler(view), frame).run();
         assertSame(frame, got[1]);

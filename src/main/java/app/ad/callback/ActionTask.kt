@@ -30,13 +30,11 @@ import app.text.TextUtil
 import download.DownloadTask as TrialHost
 import com.otaliastudios.cameraview.CameraView
 import com.stark.camera.kit.base.BaseCameraViewActivity
-import com.stark.camera.kit.base.CameraEventListener
 import com.stark.camera.kit.filter.CameraActivity
 import com.stark.camera.kit.filter.VideoPreviewActivity
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase
 import flc.ast.fragment.HomeFragment
 import java.io.IOException
-import java.util.concurrent.CopyOnWriteArrayList
 import stark.common.basic.utils.IntentUtil
 
 /**
@@ -175,7 +173,7 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
             }
             10 -> {
                 val view = (target as TaskHandler).secondary as CameraView
-                for (listener in view.q as CopyOnWriteArrayList<CameraEventListener>) {
+                for (listener in view.mListeners) {
                     val error = payload as CameraError
                     // Kind 1 listeners ignore errors. Kinds other than 0 and 1 only clear their
                     // camera options.
@@ -189,7 +187,7 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
             11 -> {
                 val result = VideoResult(payload as VideoData)
                 val view = (target as TaskHandler).secondary as CameraView
-                for (listener in view.q as CopyOnWriteArrayList<CameraEventListener>) {
+                for (listener in view.mListeners) {
                     val type = listener.kind
                     if (type == 0) {
                         (listener.owner as BaseCameraViewActivity).onVideoTaken(result)

@@ -30,12 +30,10 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.frame.FrameProcessor
 import com.stark.camera.kit.base.BaseCameraViewActivity
-import com.stark.camera.kit.base.CameraEventListener
 import com.stark.camera.kit.databinding.ActivityCkCameraBinding
 import com.stark.camera.kit.filter.PicPreviewActivity
 import app.activity.CameraActivity
 import java.util.PriorityQueue
-import java.util.concurrent.CopyOnWriteArrayList
 import stark.common.basic.utils.DensityUtil
 
 /**
@@ -173,7 +171,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
                 val frame = payload as Frame
                 log.log(0, "dispatchFrame: executing. Passing", frame.describe(), "to processors.")
                 val view = handler.secondary as CameraView
-                for (processor in view.r) {
+                for (processor in view.mFrameProcessors) {
                     try {
                         (processor as FrameProcessor).process(frame)
                     } catch (e: Exception) {
@@ -185,7 +183,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
             11 -> {
                 val result = PictureResult(payload as RawPicture)
                 val view = (target as TaskHandler).secondary as CameraView
-                for (l in view.q as CopyOnWriteArrayList<CameraEventListener>) {
+                for (l in view.mListeners) {
                     val type = l.kind
                     if (type == 0) {
                         (l.owner as BaseCameraViewActivity).onPictureTaken(result)
