@@ -34,9 +34,9 @@ public class DecodingTask extends AsyncTask<Void, Void, Throwable> {
     @Override
     protected void onPostExecute(Throwable error) {
         if (error != null) {
-            Log.e(PDFView.I, "load pdf error", error);
+            Log.e(PDFView.TAG, "load pdf error", error);
         } else if (!cancelled) {
-            pdfView.B = document;
+            pdfView.pdfiumCore = document;
             pdfView.loadComplete(document);
         }
     }

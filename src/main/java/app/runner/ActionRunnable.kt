@@ -133,12 +133,12 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                 val t = target as TaskHandler
 
                 val p = t.primary as TitleRenameListener
-                val rem = PDFView.I
+                val rem = PDFView.TAG
                 val primary = t.secondary as PDFView
-                // s is cleared before the task starts, so a second load without setting it again
+                // recycled is cleared before the task starts, so a second load without setting it again
                 // throws below.
-                if (primary.s) {
-                    primary.s = false
+                if (primary.recycled) {
+                    primary.recycled = false
 
                     // 创建异步任务
                     val asyncTask = DecodingTask()
@@ -146,9 +146,9 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                     asyncTask.pageIndex = 0
                     asyncTask.cancelled = false
                     asyncTask.pdfView = primary
-                    asyncTask.core = primary.B
+                    asyncTask.core = primary.pdfiumCore
                     primary.context
-                    primary.t = asyncTask
+                    primary.decodingAsyncTask = asyncTask
                     asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                 } else {
                     throw IllegalStateException("Don't call load on a PDF View without recycling it first.")

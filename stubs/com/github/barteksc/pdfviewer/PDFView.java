@@ -1,6 +1,7 @@
 // Stand-in for the PDF page view com.github.barteksc.pdfviewer.PDFView (a renderer) (not served): the
 // pages of its document, rendered with PDFBox for Android (app.pdf.PdfHolder), are drawn one below the
-// other at the view's width. Fields keep the names its rendering callbacks use.
+// other at the view's width. Its fields, public here since its rendering callbacks use them, have the real
+// view's names.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -26,17 +27,17 @@ import pdf.DecodingTask;
 
 public class PDFView extends RelativeLayout {
     /** Log tag of the view. */
-    public static final String I = "PDFView";
+    public static final String TAG = "PDFView";
     /** Whether the view is recycled (free for a new document). */
-    public boolean s = true;
+    public boolean recycled = true;
     /** The document core the decoding task opens the document with. */
-    public Object B;
+    public Object pdfiumCore;
     /** The running decoding task. */
-    public DecodingTask t;
+    public DecodingTask decodingAsyncTask;
     /** State: 0 none, 2 document loaded, 3 first page shown. */
-    public int H_3;
+    public int state;
     /** Cache of the rendered pages. */
-    public final PageCache e = new PageCache();
+    public final PageCache cacheManager = new PageCache();
 
     public PDFView(Context context) {
         super(context);
@@ -55,7 +56,7 @@ public class PDFView extends RelativeLayout {
 
     /** The document is open: render its pages for this view. */
     public void loadComplete(PDDocument document) {
-        H_3 = 2;
+        state = 2;
         new PdfHolder(this).render(document, Math.max(1, getWidth()));
     }
 
@@ -76,8 +77,8 @@ public class PDFView extends RelativeLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         List<PagePart> parts;
-        synchronized (e.lock) {
-            parts = new ArrayList<>(e.active);
+        synchronized (cacheManager.lock) {
+            parts = new ArrayList<>(cacheManager.active);
         }
         parts.sort(Comparator.comparingInt(p -> p.page));
         float top = 0;

@@ -56,9 +56,9 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
             1 -> {
                 val view = (target as PdfHolder).view
                 val part = payload as PagePart
-                if (view.H_3 == 2) view.H_3 = 3
+                if (view.state == 2) view.state = 3
                 if (part.cached) {
-                    val cache = view.e
+                    val cache = view.cacheManager
                     val thumbnails = cache.thumbnails as ArrayList<PagePart>
                     // Thumbnails are guarded by the list's own monitor, while other parts go
                     // through cache.lock.
@@ -72,7 +72,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
                         thumbnails.add(part)
                     }
                 } else {
-                    val cache = view.e
+                    val cache = view.cacheManager
                     synchronized(cache.lock) {
                         // makeRoom and the offer share one lock, so no other thread can take the
                         // freed space in between.
