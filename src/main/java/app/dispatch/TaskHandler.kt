@@ -472,7 +472,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
         // half of 0x8000 or more sign-extends to a negative delay, so the task runs at once.
         val task = FinishRefreshTask(finishState shr 16, layout, false)
         if (delay > 0) {
-            layout.e2.postDelayed(task, delay.toLong())
+            layout.mHandler.postDelayed(task, delay.toLong())
             return
         }
         task.run()

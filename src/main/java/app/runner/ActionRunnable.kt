@@ -205,13 +205,13 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
             8 -> {
                 val aVar = target as SmartRefreshLayout
 
-                val hVar = aVar.W
-                // When W is absent, the attempt is repeated through RefreshRunnable after 2000 ms.
+                val hVar = aVar.mLoadMoreListener
+                // When the load-more listener is absent, the attempt is repeated through RefreshRunnable after 2000 ms.
                 if (hVar != null) {
                     (hVar as TaskHandler).refreshTab()
                 } else {
                     val s = RefreshRunnable(0, aVar, false)
-                    aVar.e2.postDelayed(s, 2000)
+                    aVar.mHandler.postDelayed(s, 2000)
                 }
             }
             9 -> {

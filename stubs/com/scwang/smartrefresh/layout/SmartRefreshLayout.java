@@ -17,9 +17,9 @@ import app.runner.ActionRunnable;
 public class SmartRefreshLayout extends FrameLayout {
 
     /** The load-more listener (the app's handler object), asked for the next page. */
-    public Object W;
+    public Object mLoadMoreListener;
     /** Handler of the finish tasks. */
-    public final Handler e2 = new Handler(Looper.getMainLooper());
+    public final Handler mHandler = new Handler(Looper.getMainLooper());
     public boolean refreshing;
     public boolean loading;
     public boolean noMoreData;
@@ -51,9 +51,9 @@ public class SmartRefreshLayout extends FrameLayout {
         refreshListener = listener;
     }
 
-    /** The load-more listener, kept in W and asked by the load-more task (ActionRunnable 8). */
+    /** The load-more listener, kept in mLoadMoreListener and asked by the load-more task (ActionRunnable 8). */
     public void setOnLoadMoreListener(TaskHandler listener) {
-        W = listener;
+        mLoadMoreListener = listener;
     }
 
     /** A pull is ignored while its refresh or load-more still runs, and a load-more after the last page. */
@@ -70,7 +70,7 @@ public class SmartRefreshLayout extends FrameLayout {
             return;
         }
         loading = true;
-        e2.post(new ActionRunnable(this, 8));
+        mHandler.post(new ActionRunnable(this, 8));
     }
 
     /** A pull down with the list at its top refreshes; a pull up with the list at its end loads more. */
