@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import app.ui.callback.BirthdayListener;
-import app.ui.callback.Marker;
+import app.ui.callback.WorkTimeListener;
 import app.ui.callback.SexListener;
 import app.ui.callback.StringResultListener;
 import flc.ast.databinding.ActivityBasicInfoBinding;
@@ -14,7 +14,7 @@ import flc.ast.databinding.ActivityBasicInfoBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BasicInfoCallbacks implements StringResultListener, SexListener, BirthdayListener, Marker, selector.ImagePickerConfig.Listener {
+public final class BasicInfoCallbacks implements StringResultListener, SexListener, BirthdayListener, WorkTimeListener, selector.ImagePickerConfig.Listener {
 
     public final BasicInfoActivity activity;
 

@@ -2,7 +2,7 @@ package flc.ast.dialog;
 
 import G.a_2;
 
-import app.ui.callback.ItemListener;
+import app.ui.callback.MaritalStatusListener;
 
 import P.c;
 
@@ -32,7 +32,7 @@ public class MaritalStatusDialog extends BaseSmartDialog<DialogMaritalStatusBind
 
     private List<String> listMaritalStatus = new ArrayList<>();
 
-    private ItemListener listener;
+    private MaritalStatusListener listener;
 
     public MaritalStatusDialog(@NonNull Context context) {
         super(context);
@@ -82,7 +82,7 @@ public class MaritalStatusDialog extends BaseSmartDialog<DialogMaritalStatusBind
             // because the binding is kept.
             dismiss();
             if (listener != null) {
-                // The listener must be a MoreInfoListener. Any other ItemListener passed to
+                // The listener must be a MoreInfoListener. Any other MaritalStatusListener passed to
                 // setListener throws ClassCastException on confirm.
                 String password = listMaritalStatus.get(mDataBinding.wheelView.getCurrentItem());
                 ((ActivityMoreInfoBinding) ((MoreInfoListener) listener).activity.mDataBinding).tvMaritalStatus.setText(password);
@@ -93,7 +93,7 @@ public class MaritalStatusDialog extends BaseSmartDialog<DialogMaritalStatusBind
     /**
      * With no listener set, confirm only closes the dialog.
      */
-    public void setListener(ItemListener listener) {
+    public void setListener(MaritalStatusListener listener) {
         this.listener = listener;
     }
 }

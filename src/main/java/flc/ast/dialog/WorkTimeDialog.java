@@ -2,7 +2,7 @@ package flc.ast.dialog;
 
 import G.a_2;
 
-import app.ui.callback.Marker;
+import app.ui.callback.WorkTimeListener;
 
 import P.c;
 
@@ -38,7 +38,7 @@ public class WorkTimeDialog extends BaseSmartDialog<DialogWorkTimeBinding> imple
 
     private List<String> listWorkTime = new ArrayList<>();
 
-    private Marker listener;
+    private WorkTimeListener listener;
 
     public WorkTimeDialog(@NonNull Context context) {
         super(context);
@@ -95,7 +95,7 @@ public class WorkTimeDialog extends BaseSmartDialog<DialogWorkTimeBinding> imple
             // because the binding is kept.
             dismiss();
             if (listener != null) {
-                // The listener must be a BasicInfoCallbacks. Any other Marker passed to
+                // The listener must be a BasicInfoCallbacks. Any other WorkTimeListener passed to
                 // setListener throws ClassCastException on confirm.
                 String password = listWorkTime.get(mDataBinding.wheelView.getCurrentItem());
                 ((ActivityBasicInfoBinding) ((BasicInfoCallbacks) listener).activity.mDataBinding).tvWorkTime.setText(password);
@@ -103,7 +103,7 @@ public class WorkTimeDialog extends BaseSmartDialog<DialogWorkTimeBinding> imple
         }
     }
 
-    public void setListener(Marker listener) {
+    public void setListener(WorkTimeListener listener) {
         this.listener = listener;
     }
 }

@@ -1,7 +1,0 @@
-package app.ui.callback;
-
-/**
- * Declares no methods.
- */
-public interface Marker {
-}
