@@ -20,7 +20,7 @@ public final class TitleRenameListener implements StringResultListener {
      * Renames the module in the in-memory resume and shows the new title; save stores it.
      */
     @Override
-    public void onResult2(String title) {
+    public void onRename(String title) {
         EducationExpActivity activity = (EducationExpActivity) target;
         EducationExpActivity.getResumeBean(activity).getListModule().get(EducationExpActivity.modulePos).setTitle(title);
         ((ActivityEducationExpBinding) activity.mDataBinding).tvTitle.setText(title);

@@ -27,7 +27,7 @@ public final class BasicInfoCallbacks implements StringResultListener, SexListen
      * here.
      */
     @Override
-    public void onResult2(String data) {
+    public void onRename(String data) {
         BasicInfoActivity activity = this.activity;
         BasicInfoActivity.getResumeBean(activity).getListModule().get(BasicInfoActivity.modulePos).setTitle(data);
         ((ActivityBasicInfoBinding) activity.mDataBinding).tvTitle.setText(data);

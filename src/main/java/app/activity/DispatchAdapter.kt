@@ -198,7 +198,7 @@ class DispatchAdapter : StringResultListener,
     private fun releaseResources() {
     }
 
-    override fun onResult2(title: String?) {
+    override fun onRename(title: String?) {
         val activity: WorkExpActivity = target as WorkExpActivity
         (WorkExpActivity.getResumeBean(activity).getListModule().get(WorkExpActivity.modulePos) as BaseModuleBean).setTitle(
             title

@@ -21,7 +21,7 @@ public final class JobIntentionListener implements JobCategoryListener, ArrivalT
      * Renames the module in the in-memory resume and shows the new title; save stores it.
      */
     @Override
-    public void onResult2(String title) {
+    public void onRename(String title) {
         JobIntentionActivity.getResumeBean(activity).getListModule().get(JobIntentionActivity.modulePos).setTitle(title);
         ((ActivityJobIntentionBinding) activity.mDataBinding).tvTitle.setText(title);
     }

@@ -12,7 +12,7 @@ public final class ProfessionalSkillTitleCallback implements StringResultListene
     }
 
     @Override
-    public void onResult2(String name) {
+    public void onRename(String name) {
         ProfessionalSkillActivity activity = this.activity;
         // Renames the module at the static modulePos in the activity's resume and shows the new
         // name in the title view.

@@ -4,5 +4,5 @@ public interface StringResultListener {
     /**
      * Receives a single string result.
      */
-    void onResult2(String result);
+    void onRename(String title);
 }

@@ -64,7 +64,7 @@ public class TitleRenameDialog extends BaseSmartDialog<DialogTitleRenameBinding>
             }
             if (listener != null) {
                 // The listener receives the trimmed text: "  CV " arrives as "CV".
-                listener.onResult2(s);
+                listener.onRename(s);
             }
         }
     }
