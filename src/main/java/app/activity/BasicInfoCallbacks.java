@@ -1,7 +1,5 @@
 package app.activity;
 
-import android.content.Context;
-
 import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -9,7 +7,6 @@ import app.ui.callback.BirthdayListener;
 import app.ui.callback.WorkTimeListener;
 import app.ui.callback.SexListener;
 import app.ui.callback.StringResultListener;
-import flc.ast.databinding.ActivityBasicInfoBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +27,7 @@ public final class BasicInfoCallbacks implements StringResultListener, SexListen
     public void onRename(String data) {
         BasicInfoActivity activity = this.activity;
         BasicInfoActivity.getResumeBean(activity).getListModule().get(BasicInfoActivity.modulePos).setTitle(data);
-        ((ActivityBasicInfoBinding) activity.mDataBinding).tvTitle.setText(data);
+        activity.mDataBinding.tvTitle.setText(data);
     }
 
     /**
@@ -47,6 +44,6 @@ public final class BasicInfoCallbacks implements StringResultListener, SexListen
         // later saved.
         BasicInfoActivity.basicInfoBean.setPhotoPath(strings.get(0));
         BasicInfoActivity activity = this.activity;
-        Glide.with((Context) activity.mContext).load(BasicInfoActivity.basicInfoBean.getPhotoPath()).into(((ActivityBasicInfoBinding) activity.mDataBinding).ivPhoto);
+        Glide.with(activity.mContext).load(BasicInfoActivity.basicInfoBean.getPhotoPath()).into(activity.mDataBinding.ivPhoto);
     }
 }

@@ -22,8 +22,6 @@ import com.stark.camera.kit.filter.PicPreviewActivity
 import com.stark.camera.kit.id.IdCameraActivity
 import com.stark.picselect.activity.PictureSelectActivity
 
-import flc.ast.bean.BaseModuleBean
-import flc.ast.databinding.ActivityWorkExpBinding
 import flc.ast.fragment.TabFragment
 import flc.ast.fragment.TemplateFragment
 
@@ -200,10 +198,10 @@ class DispatchAdapter : StringResultListener,
 
     override fun onRename(title: String?) {
         val activity: WorkExpActivity = target as WorkExpActivity
-        (WorkExpActivity.getResumeBean(activity).getListModule().get(WorkExpActivity.modulePos) as BaseModuleBean).setTitle(
+        WorkExpActivity.getResumeBean(activity).getListModule().get(WorkExpActivity.modulePos).setTitle(
             title
         )
-        (activity.mDataBinding as ActivityWorkExpBinding).tvTitle.setText(title)
+        activity.mDataBinding.tvTitle.setText(title)
     }
 
     override fun onBitmapResult(bitmap: Bitmap) {

@@ -66,12 +66,12 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
 
     @Override
     public void initView() {
-        ((ActivityJobIntentionBinding) mDataBinding).backButton.setOnClickListener(this::goBack);
-        ((ActivityJobIntentionBinding) mDataBinding).llJobCategory.setOnClickListener(this);
-        ((ActivityJobIntentionBinding) mDataBinding).tvTitle.setOnClickListener(this);
-        ((ActivityJobIntentionBinding) mDataBinding).llIntendedCity.setOnClickListener(this);
-        ((ActivityJobIntentionBinding) mDataBinding).llArrivalTime.setOnClickListener(this);
-        ((ActivityJobIntentionBinding) mDataBinding).tvSave.setOnClickListener(this);
+        mDataBinding.backButton.setOnClickListener(this::goBack);
+        mDataBinding.llJobCategory.setOnClickListener(this);
+        mDataBinding.tvTitle.setOnClickListener(this);
+        mDataBinding.llIntendedCity.setOnClickListener(this);
+        mDataBinding.llArrivalTime.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
     }
 
     @Override
@@ -83,13 +83,13 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
         // Throws if position is not a valid index. The resume list is not checked for size here.
         resumeBean = ResumeDataStore.getResumeList().get(position);
         jobIntentionBean = resumeBean.getJobIntentionBean();
-        ((ActivityJobIntentionBinding) mDataBinding).tvTitle.setText(resumeBean.getListModule().get(modulePos).getTitle());
+        mDataBinding.tvTitle.setText(resumeBean.getListModule().get(modulePos).getTitle());
         if (jobIntentionBean != null) {
-            ((ActivityJobIntentionBinding) mDataBinding).tvJobCategory.setText(jobIntentionBean.getJobCategory());
-            ((ActivityJobIntentionBinding) mDataBinding).etExpectedPosition.setText(jobIntentionBean.getExpectedPosition());
-            ((ActivityJobIntentionBinding) mDataBinding).tvIntendedCity.setText(jobIntentionBean.getIntendedCity());
-            ((ActivityJobIntentionBinding) mDataBinding).etExpectedSalary.setText(jobIntentionBean.getExpectedSalary());
-            ((ActivityJobIntentionBinding) mDataBinding).tvArrivalTime.setText(jobIntentionBean.getArrivalTime());
+            mDataBinding.tvJobCategory.setText(jobIntentionBean.getJobCategory());
+            mDataBinding.etExpectedPosition.setText(jobIntentionBean.getExpectedPosition());
+            mDataBinding.tvIntendedCity.setText(jobIntentionBean.getIntendedCity());
+            mDataBinding.etExpectedSalary.setText(jobIntentionBean.getExpectedSalary());
+            mDataBinding.tvArrivalTime.setText(jobIntentionBean.getArrivalTime());
         } else {
             // A resume without a job intention gets a fresh bean. It is attached to the resume
             // only when save passes every check, so leaving early stores nothing.
@@ -204,27 +204,27 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
      * TextUtils.isEmpty lets a value made only of spaces through.
      */
     private void save() {
-        String jobCategory = ((ActivityJobIntentionBinding) mDataBinding).tvJobCategory.getText().toString();
+        String jobCategory = mDataBinding.tvJobCategory.getText().toString();
         if (TextUtils.isEmpty(jobCategory)) {
             ToastUtils.showShort(getString(R.string.please_sel_job_category));
             return;
         }
-        String expectedPosition = ((ActivityJobIntentionBinding) mDataBinding).etExpectedPosition.getText().toString();
+        String expectedPosition = mDataBinding.etExpectedPosition.getText().toString();
         if (TextUtils.isEmpty(expectedPosition)) {
             ToastUtils.showShort(getString(R.string.please_input_expected_position));
             return;
         }
-        String intendedCity = ((ActivityJobIntentionBinding) mDataBinding).tvIntendedCity.getText().toString();
+        String intendedCity = mDataBinding.tvIntendedCity.getText().toString();
         if (TextUtils.isEmpty(intendedCity)) {
             ToastUtils.showShort(getString(R.string.please_sel_intended_city));
             return;
         }
-        String expectedSalary = ((ActivityJobIntentionBinding) mDataBinding).etExpectedSalary.getText().toString();
+        String expectedSalary = mDataBinding.etExpectedSalary.getText().toString();
         if (TextUtils.isEmpty(expectedSalary)) {
             ToastUtils.showShort(getString(R.string.please_input_expected_salary));
             return;
         }
-        String arrivalTime = ((ActivityJobIntentionBinding) mDataBinding).tvArrivalTime.getText().toString();
+        String arrivalTime = mDataBinding.tvArrivalTime.getText().toString();
         if (TextUtils.isEmpty(arrivalTime)) {
             ToastUtils.showShort(getString(R.string.please_sel_arrival_time));
             return;

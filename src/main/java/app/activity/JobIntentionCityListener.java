@@ -2,8 +2,6 @@ package app.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityJobIntentionBinding;
-
 import picker.OnOptionsSelectListener;
 
 /**
@@ -21,6 +19,6 @@ public final class JobIntentionCityListener implements OnOptionsSelectListener {
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
         String province = JobIntentionActivity.getJsonBeans(activity).get(options1).getPickerViewText();
         String city = JobIntentionActivity.getArrayLists(activity).get(options1).get(options2);
-        ((ActivityJobIntentionBinding) activity.mDataBinding).tvIntendedCity.setText(province.equals(city) ? city : province + city);
+        activity.mDataBinding.tvIntendedCity.setText(province.equals(city) ? city : province + city);
     }
 }

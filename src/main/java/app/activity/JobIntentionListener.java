@@ -3,7 +3,6 @@ package app.activity;
 import app.ui.callback.ArrivalTimeListener;
 import app.ui.callback.JobCategoryListener;
 import app.ui.callback.StringResultListener;
-import flc.ast.databinding.ActivityJobIntentionBinding;
 
 /**
  * Listener of the job-intention screen's dialogs: the category and arrival-time dialogs write into
@@ -23,6 +22,6 @@ public final class JobIntentionListener implements JobCategoryListener, ArrivalT
     @Override
     public void onRename(String title) {
         JobIntentionActivity.getResumeBean(activity).getListModule().get(JobIntentionActivity.modulePos).setTitle(title);
-        ((ActivityJobIntentionBinding) activity.mDataBinding).tvTitle.setText(title);
+        activity.mDataBinding.tvTitle.setText(title);
     }
 }

@@ -53,14 +53,14 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
 
     @Override
     public void initView() {
-        ((ActivityMoreInfoBinding) mDataBinding).backButton.setOnClickListener(this::goBack);
-        ((ActivityMoreInfoBinding) mDataBinding).llCity.setOnClickListener(this);
-        ((ActivityMoreInfoBinding) mDataBinding).ivHasMoreInfo.setOnClickListener(this);
-        ((ActivityMoreInfoBinding) mDataBinding).llEducationBackground.setOnClickListener(this);
-        ((ActivityMoreInfoBinding) mDataBinding).llMaritalStatus.setOnClickListener(this);
-        ((ActivityMoreInfoBinding) mDataBinding).llNativePlace.setOnClickListener(this);
-        ((ActivityMoreInfoBinding) mDataBinding).llPoliticalStatus.setOnClickListener(this);
-        ((ActivityMoreInfoBinding) mDataBinding).tvSave.setOnClickListener(this);
+        mDataBinding.backButton.setOnClickListener(this::goBack);
+        mDataBinding.llCity.setOnClickListener(this);
+        mDataBinding.ivHasMoreInfo.setOnClickListener(this);
+        mDataBinding.llEducationBackground.setOnClickListener(this);
+        mDataBinding.llMaritalStatus.setOnClickListener(this);
+        mDataBinding.llNativePlace.setOnClickListener(this);
+        mDataBinding.llPoliticalStatus.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
     }
 
     @Override
@@ -68,16 +68,16 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
         // BasicInfoActivity.basicInfoBean must already be set before this screen starts, or this
         // line throws.
         hasMoreInfo = BasicInfoActivity.basicInfoBean.isHasMoreInfo();
-        ((ActivityMoreInfoBinding) mDataBinding).tvEducationBackground.setText(BasicInfoActivity.basicInfoBean.getEducationBackground());
-        ((ActivityMoreInfoBinding) mDataBinding).etHeight.setText(BasicInfoActivity.basicInfoBean.getHeight());
-        ((ActivityMoreInfoBinding) mDataBinding).etWeight.setText(BasicInfoActivity.basicInfoBean.getWeight());
-        ((ActivityMoreInfoBinding) mDataBinding).tvCity.setText(BasicInfoActivity.basicInfoBean.getCity());
-        ((ActivityMoreInfoBinding) mDataBinding).tvMaritalStatus.setText(BasicInfoActivity.basicInfoBean.getMaritalStatus());
-        ((ActivityMoreInfoBinding) mDataBinding).tvPoliticalStatus.setText(BasicInfoActivity.basicInfoBean.getPoliticalStatus());
-        ((ActivityMoreInfoBinding) mDataBinding).etNation.setText(BasicInfoActivity.basicInfoBean.getNation());
-        ((ActivityMoreInfoBinding) mDataBinding).tvNativePlace.setText(BasicInfoActivity.basicInfoBean.getNativePlace());
-        ((ActivityMoreInfoBinding) mDataBinding).etPersonalProfile.setText(BasicInfoActivity.basicInfoBean.getPersonalProfile());
-        ((ActivityMoreInfoBinding) mDataBinding).ivHasMoreInfo.setImageResource(hasMoreInfo ? R.drawable.agdxxk : R.drawable.agdxxg);
+        mDataBinding.tvEducationBackground.setText(BasicInfoActivity.basicInfoBean.getEducationBackground());
+        mDataBinding.etHeight.setText(BasicInfoActivity.basicInfoBean.getHeight());
+        mDataBinding.etWeight.setText(BasicInfoActivity.basicInfoBean.getWeight());
+        mDataBinding.tvCity.setText(BasicInfoActivity.basicInfoBean.getCity());
+        mDataBinding.tvMaritalStatus.setText(BasicInfoActivity.basicInfoBean.getMaritalStatus());
+        mDataBinding.tvPoliticalStatus.setText(BasicInfoActivity.basicInfoBean.getPoliticalStatus());
+        mDataBinding.etNation.setText(BasicInfoActivity.basicInfoBean.getNation());
+        mDataBinding.tvNativePlace.setText(BasicInfoActivity.basicInfoBean.getNativePlace());
+        mDataBinding.etPersonalProfile.setText(BasicInfoActivity.basicInfoBean.getPersonalProfile());
+        mDataBinding.ivHasMoreInfo.setImageResource(hasMoreInfo ? R.drawable.agdxxk : R.drawable.agdxxg);
         // The city and native-place pickers both use the same parsed lists, so the JSON is read
         // once per visit.
         levelsListDate = new CityDataLoader(mContext);
@@ -99,7 +99,7 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
                 // Flipping the toggle only updates the icon. Pressing back without saving leaves
                 // the bean's flag unchanged.
                 hasMoreInfo = !hasMoreInfo;
-                ((ActivityMoreInfoBinding) mDataBinding).ivHasMoreInfo.setImageResource(hasMoreInfo ? R.drawable.agdxxk : R.drawable.agdxxg);
+                mDataBinding.ivHasMoreInfo.setImageResource(hasMoreInfo ? R.drawable.agdxxk : R.drawable.agdxxg);
                 break;
 
             case R.id.llEducationBackground:
@@ -237,47 +237,47 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
      * saved until every field has a value.
      */
     private void save() {
-        String educationBackground = ((ActivityMoreInfoBinding) mDataBinding).tvEducationBackground.getText().toString();
+        String educationBackground = mDataBinding.tvEducationBackground.getText().toString();
         if (TextUtils.isEmpty(educationBackground)) {
             ToastUtils.showShort(getString(R.string.please_sel_education_background));
             return;
         }
-        String height = ((ActivityMoreInfoBinding) mDataBinding).etHeight.getText().toString();
+        String height = mDataBinding.etHeight.getText().toString();
         if (TextUtils.isEmpty(height)) {
             ToastUtils.showShort(getString(R.string.please_input_height));
             return;
         }
-        String weight = ((ActivityMoreInfoBinding) mDataBinding).etWeight.getText().toString();
+        String weight = mDataBinding.etWeight.getText().toString();
         if (TextUtils.isEmpty(weight)) {
             ToastUtils.showShort(getString(R.string.please_input_weight));
             return;
         }
-        String city = ((ActivityMoreInfoBinding) mDataBinding).tvCity.getText().toString();
+        String city = mDataBinding.tvCity.getText().toString();
         if (TextUtils.isEmpty(city)) {
             ToastUtils.showShort(getString(R.string.please_sel_city));
             return;
         }
-        String maritalStatus = ((ActivityMoreInfoBinding) mDataBinding).tvMaritalStatus.getText().toString();
+        String maritalStatus = mDataBinding.tvMaritalStatus.getText().toString();
         if (TextUtils.isEmpty(maritalStatus)) {
             ToastUtils.showShort(getString(R.string.please_sel_marital_status));
             return;
         }
-        String politicalStatus = ((ActivityMoreInfoBinding) mDataBinding).tvPoliticalStatus.getText().toString();
+        String politicalStatus = mDataBinding.tvPoliticalStatus.getText().toString();
         if (TextUtils.isEmpty(politicalStatus)) {
             ToastUtils.showShort(getString(R.string.please_sel_political_status));
             return;
         }
-        String nation = ((ActivityMoreInfoBinding) mDataBinding).etNation.getText().toString();
+        String nation = mDataBinding.etNation.getText().toString();
         if (TextUtils.isEmpty(nation)) {
             ToastUtils.showShort(getString(R.string.please_input_nation));
             return;
         }
-        String nativePlace = ((ActivityMoreInfoBinding) mDataBinding).tvNativePlace.getText().toString();
+        String nativePlace = mDataBinding.tvNativePlace.getText().toString();
         if (TextUtils.isEmpty(nativePlace)) {
             ToastUtils.showShort(getString(R.string.please_sel_native_place));
             return;
         }
-        String personalProfile = ((ActivityMoreInfoBinding) mDataBinding).etPersonalProfile.getText().toString();
+        String personalProfile = mDataBinding.etPersonalProfile.getText().toString();
         if (TextUtils.isEmpty(personalProfile)) {
             ToastUtils.showShort(getString(R.string.please_input_personal_profile));
             return;

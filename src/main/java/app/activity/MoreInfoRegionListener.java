@@ -2,8 +2,6 @@ package app.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityMoreInfoBinding;
-
 import picker.OnOptionsSelectListener;
 
 /**
@@ -21,6 +19,6 @@ public final class MoreInfoRegionListener implements OnOptionsSelectListener {
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
         String province = MoreInfoActivity.getJsonBeans(activity).get(options1).getPickerViewText();
         String city = MoreInfoActivity.getArrayLists(activity).get(options1).get(options2);
-        ((ActivityMoreInfoBinding) activity.mDataBinding).tvNativePlace.setText(province.equals(city) ? city : province + city);
+        activity.mDataBinding.tvNativePlace.setText(province.equals(city) ? city : province + city);
     }
 }

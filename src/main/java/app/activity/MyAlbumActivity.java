@@ -44,10 +44,10 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
 
     @Override
     public void initView() {
-        ((ActivityMyAlbumBinding) mDataBinding).backButton.setOnClickListener(this::goBack);
+        mDataBinding.backButton.setOnClickListener(this::goBack);
         pictureAdapter = new SelPictureAdapter();
-        ((ActivityMyAlbumBinding) mDataBinding).picList.setLayoutManager(new GridLayoutManager(mContext, 4));
-        ((ActivityMyAlbumBinding) mDataBinding).picList.setAdapter(pictureAdapter);
+        mDataBinding.picList.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.picList.setAdapter(pictureAdapter);
         pictureAdapter.setOnItemClickListener(this);
     }
 

@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import com.blankj.utilcode.util.TimeUtils;
 
-import flc.ast.databinding.DialogBirthdayBinding;
 import flc.ast.dialog.BirthdayDialog;
 
 import java.text.SimpleDateFormat;
@@ -26,9 +25,9 @@ public final class BirthdayPickerListener implements E.b {
             case 0:
                 // After a year change, the day count is recalculated only when the month wheel is
                 // on item 1, the second month.
-                if (((DialogBirthdayBinding) this.dialog.mDataBinding).wheelMonth.getCurrentItem() == 1) {
+                if (this.dialog.mDataBinding.wheelMonth.getCurrentItem() == 1) {
                     // 29 days when TimeUtils.isLeapYear is true for the selected year string, otherwise 28.
-                    if (TimeUtils.isLeapYear((String) BirthdayDialog.getListYear(dialog).get(((DialogBirthdayBinding) dialog.mDataBinding).wheelYear.getCurrentItem()), new SimpleDateFormat("yyyy年"))) {
+                    if (TimeUtils.isLeapYear((String) BirthdayDialog.getListYear(dialog).get(dialog.mDataBinding.wheelYear.getCurrentItem()), new SimpleDateFormat("yyyy年"))) {
                         BirthdayDialog.updateDayDate(dialog, 29);
                         return;
                     } else {
@@ -45,7 +44,7 @@ public final class BirthdayPickerListener implements E.b {
                     return;
                 }
                 if (i + 1 == 2) {
-                    if (TimeUtils.isLeapYear((String) BirthdayDialog.getListYear(dialog).get(((DialogBirthdayBinding) dialog.mDataBinding).wheelYear.getCurrentItem()), new SimpleDateFormat("yyyy年"))) {
+                    if (TimeUtils.isLeapYear((String) BirthdayDialog.getListYear(dialog).get(dialog.mDataBinding.wheelYear.getCurrentItem()), new SimpleDateFormat("yyyy年"))) {
                         BirthdayDialog.updateDayDate(dialog, 29);
                         return;
                     } else {

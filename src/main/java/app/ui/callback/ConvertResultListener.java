@@ -8,7 +8,6 @@ import com.stark.pdf.lib.model.IPdfCreateListener;
 
 import app.activity.PdfResultActivity;
 import app.activity.PicResultActivity;
-import flc.ast.databinding.DialogConvertTipBinding;
 import flc.ast.dialog.ConvertTipDialog;
 
 import java.util.List;
@@ -44,8 +43,8 @@ public final class ConvertResultListener implements IPdf2ImgListener, IPdfCreate
      */
     @Override
     public void onEnd(int i, List s) {
-        ((DialogConvertTipBinding) dialog.mDataBinding).progressBar.setProgress(100);
-        ((DialogConvertTipBinding) dialog.mDataBinding).tvProgress.setText("100" + dialog.getContext().getString(R.string.unit_percent));
+        dialog.mDataBinding.progressBar.setProgress(100);
+        dialog.mDataBinding.tvProgress.setText("100" + dialog.getContext().getString(R.string.unit_percent));
         dialog.dismiss();
         if (s == null || s.size() == 0) {
             ToastUtils.showShort(R.string.conv_def);
@@ -58,8 +57,8 @@ public final class ConvertResultListener implements IPdf2ImgListener, IPdfCreate
 
     @Override
     public void onEnd(boolean z, String s) {
-        ((DialogConvertTipBinding) dialog.mDataBinding).progressBar.setProgress(100);
-        ((DialogConvertTipBinding) dialog.mDataBinding).tvProgress.setText("100" + dialog.getContext().getString(R.string.unit_percent));
+        dialog.mDataBinding.progressBar.setProgress(100);
+        dialog.mDataBinding.tvProgress.setText("100" + dialog.getContext().getString(R.string.unit_percent));
         dialog.dismiss();
         // z reports success. On failure, s is ignored and the failure toast is shown.
         if (z) {

@@ -20,9 +20,9 @@ public final class SortViewHolder extends RecyclerView.ViewHolder {
 
     public SortViewHolder(View itemView) {
         super(itemView);
-        this.nameView = (TextView) itemView.findViewById(R.id.tvSortItemName);
-        this.selectView = (ImageView) itemView.findViewById(R.id.ivSortItemSel);
-        this.moveView = (ImageView) itemView.findViewById(R.id.ivSortItemMove);
+        this.nameView = itemView.findViewById(R.id.tvSortItemName);
+        this.selectView = itemView.findViewById(R.id.ivSortItemSel);
+        this.moveView = itemView.findViewById(R.id.ivSortItemMove);
     }
 
 }
