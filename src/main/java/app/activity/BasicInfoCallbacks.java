@@ -25,7 +25,6 @@ public final class BasicInfoCallbacks implements StringResultListener, SexListen
      */
     @Override
     public void onRename(String data) {
-        BasicInfoActivity activity = this.activity;
         BasicInfoActivity.getResumeBean(activity).getListModule().get(BasicInfoActivity.modulePos).setTitle(data);
         activity.mDataBinding.tvTitle.setText(data);
     }
@@ -43,7 +42,6 @@ public final class BasicInfoCallbacks implements StringResultListener, SexListen
         // The path goes into the static basicInfoBean, so it is stored only when that bean is
         // later saved.
         BasicInfoActivity.basicInfoBean.setPhotoPath(strings.get(0));
-        BasicInfoActivity activity = this.activity;
         Glide.with(activity.mContext).load(BasicInfoActivity.basicInfoBean.getPhotoPath()).into(activity.mDataBinding.ivPhoto);
     }
 }

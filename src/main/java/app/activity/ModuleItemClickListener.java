@@ -33,7 +33,6 @@ public final class ModuleItemClickListener implements  View.OnClickListener {
             case 0: {
                 // The resume index comes from AllResumeActivity; modulePos is the row's index in
                 // the module list.
-                BaseModuleBean module = this.module;
                 AllResumeActivity allResume = (AllResumeActivity) this.host;
                 int pos = this.modulePos;
                 switch (module.getCategory()) {
@@ -75,7 +74,6 @@ public final class ModuleItemClickListener implements  View.OnClickListener {
             }
             // Same routing as kind 0, but the resume index comes from HomeFragment.
             default:
-                BaseModuleBean module = this.module;
                 HomeFragment fragment = (HomeFragment) this.host;
                 int pos = this.modulePos;
                 switch (module.getCategory()) {

@@ -13,7 +13,6 @@ public final class ProfessionalSkillTitleCallback implements StringResultListene
 
     @Override
     public void onRename(String name) {
-        ProfessionalSkillActivity activity = this.activity;
         // Renames the module at the static modulePos in the activity's resume and shows the new
         // name in the title view.
         ProfessionalSkillActivity.getResumeBean(activity).getListModule().get(ProfessionalSkillActivity.modulePos).setTitle(name);

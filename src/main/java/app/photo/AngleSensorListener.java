@@ -23,7 +23,6 @@ public final class AngleSensorListener implements SensorEventListener {
         // Only accelerometer and magnetic-field readings are stored; any other sensor type changes
         // nothing but still triggers a recalculation.
         int sensorType = event.sensor.getType();
-        AngleMeasureActivity activity = this.activity;
         switch (sensorType) {
             case Sensor.TYPE_ACCELEROMETER:
                 // The activity keeps a reference to the event's values array itself, not a copy.
