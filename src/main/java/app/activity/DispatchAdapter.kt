@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.util.SparseArray
+import android.view.View
 
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
@@ -237,15 +238,15 @@ class DispatchAdapter : StringResultListener,
 
             else -> {
                 val activity: IdCameraActivity = target as IdCameraActivity
-                (activity.mDataBinding as ActivityCkIdCameraBinding).cameraContainer.setVisibility(8)
-                (activity.mDataBinding as ActivityCkIdCameraBinding).ivPicture.setVisibility(0)
-                (activity.mDataBinding as ActivityCkIdCameraBinding).ivMask.setVisibility(4)
+                (activity.mDataBinding as ActivityCkIdCameraBinding).cameraContainer.setVisibility(View.GONE)
+                (activity.mDataBinding as ActivityCkIdCameraBinding).ivPicture.setVisibility(View.VISIBLE)
+                (activity.mDataBinding as ActivityCkIdCameraBinding).ivMask.setVisibility(View.INVISIBLE)
                 (activity.mDataBinding as ActivityCkIdCameraBinding).ivPicture.setImageBitmap(
                     bitmap
                 )
                 activity.mCurBmp = bitmap
-                (activity.mDataBinding as ActivityCkIdCameraBinding).shootPanel.setVisibility(8)
-                (activity.mDataBinding as ActivityCkIdCameraBinding).confirmPanel.setVisibility(0)
+                (activity.mDataBinding as ActivityCkIdCameraBinding).shootPanel.setVisibility(View.GONE)
+                (activity.mDataBinding as ActivityCkIdCameraBinding).confirmPanel.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -344,15 +345,15 @@ class DispatchAdapter : StringResultListener,
      */
     fun invertMatrix(): DispatchAdapter {
         val invert: FloatArray = DispatchAdapter(copyMatrix()).copyMatrix()
-        val f = invert[0]
-        val f2 = invert[4]
-        invert[0] = 1.0f / f
+        val scaleX = invert[0]
+        val scaleY = invert[4]
+        invert[0] = 1.0f / scaleX
         invert[1] = 0.0f
-        val fArr = target as FloatArray
-        invert[2] = (fArr[2] / f) * -1.0f
+        val matrix = target as FloatArray
+        invert[2] = (matrix[2] / scaleX) * -1.0f
         invert[3] = 0.0f
-        invert[4] = 1.0f / f2
-        invert[5] = (fArr[5] / f2) * -1.0f
+        invert[4] = 1.0f / scaleY
+        invert[5] = (matrix[5] / scaleY) * -1.0f
         invert[6] = 0.0f
         invert[7] = 0.0f
         invert[8] = 1.0f
@@ -383,12 +384,12 @@ class DispatchAdapter : StringResultListener,
                 }
                 val encoded: ByteArray = obj.getEncoded("DER")
                 // skip the tag and length header, write only the contents
-                var i2 = 1
-                while (encoded.get(i2).toInt().and(255) > 127) {
-                    i2++
+                var headerEnd = 1
+                while (encoded.get(headerEnd).toInt().and(255) > 127) {
+                    headerEnd++
                 }
-                val i4 = i2 + 1
-                outputStream.write(encoded, i4, encoded.size - i4)
+                val contentStart = headerEnd + 1
+                outputStream.write(encoded, contentStart, encoded.size - contentStart)
             }
         }
     }
