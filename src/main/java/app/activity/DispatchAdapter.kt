@@ -562,7 +562,6 @@ class DispatchAdapter : StringResultListener,
     }
 
     override fun taskStart(task: DownloadTask) {
-        val id = task.id
         DownloadContext.getInstance()
         // On the main thread path the listener call is posted and the method returns. The listener
         // then runs exactly once, on the main looper.
@@ -574,7 +573,6 @@ class DispatchAdapter : StringResultListener,
     }
 
     override fun connectTrialStart(task: DownloadTask, map: Map<String?, MutableList<String?>>?) {
-        val id = task.id
         Objects.toString(map)
         if (task.callbackOnMainThread) {
             (target as Handler).post(ActionTask(task, map))
@@ -588,7 +586,6 @@ class DispatchAdapter : StringResultListener,
         code: Int,
         map: Map<String?, MutableList<String?>>?
     ) {
-        val id = task.id
         Objects.toString(map)
         if (task.callbackOnMainThread) {
             (target as Handler).post(ConnectRunnable(task, code, 0, map))
@@ -602,7 +599,6 @@ class DispatchAdapter : StringResultListener,
         index: Int,
         map: Map<String?, MutableList<String?>>?
     ) {
-        val id = task.id
         Objects.toString(map)
         if (task.callbackOnMainThread) {
             (target as Handler).post(ConnectRunnable(task, index, 1, map))
@@ -617,7 +613,6 @@ class DispatchAdapter : StringResultListener,
         code: Int,
         map: Map<String?, MutableList<String?>>?
     ) {
-        val id = task.id
         Objects.toString(map)
         if (task.callbackOnMainThread) {
             (target as Handler).post(ConnectEndRunnable(task, index, code, map))
@@ -630,7 +625,6 @@ class DispatchAdapter : StringResultListener,
         task: DownloadTask,
         info: BreakpointInfo
     ) {
-        val id = task.id
         DownloadContext.getInstance()
         if (task.callbackOnMainThread) {
             (target as Handler).post(
@@ -646,7 +640,6 @@ class DispatchAdapter : StringResultListener,
         info: BreakpointInfo,
         cause: ResumeFailedCause
     ) {
-        val id = task.id
         DownloadContext.getInstance()
         if (task.callbackOnMainThread) {
             (target as Handler).post(BeginDownloadRunnable(task, info, cause))
@@ -656,7 +649,6 @@ class DispatchAdapter : StringResultListener,
     }
 
     override fun fetchStart(task: DownloadTask, index: Int, bytes: Long) {
-        val id = task.id
         if (task.callbackOnMainThread) {
             (target as Handler).post(FetchRunnable(task, index, bytes, 1))
             return
@@ -678,7 +670,6 @@ class DispatchAdapter : StringResultListener,
     }
 
     override fun fetchEnd(task: DownloadTask, index: Int, bytes: Long) {
-        val id = task.id
         if (task.callbackOnMainThread) {
             (target as Handler).post(FetchRunnable(task, index, bytes, 0))
             return
@@ -688,7 +679,6 @@ class DispatchAdapter : StringResultListener,
 
     override fun taskEnd(task: DownloadTask, cause: EndCause, exc: Exception?) {
         if (cause == EndCause.ERROR) {
-            val id = task.id
             Objects.toString(cause)
             Objects.toString(exc)
         }
