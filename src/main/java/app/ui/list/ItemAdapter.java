@@ -246,10 +246,10 @@ public final class ItemAdapter extends BaseItemAdapter {
                 }
                 return;
             case 7:
-                SelectMediaEntity selectMediaEntity2 = (SelectMediaEntity) data;
-                Glide.with(this.getContext()).load(selectMediaEntity2.getPath()).into((ImageView) baseViewHolder.getView(R.id.ivSelPicItemImg));
+                SelectMediaEntity albumPicture = (SelectMediaEntity) data;
+                Glide.with(this.getContext()).load(albumPicture.getPath()).into((ImageView) baseViewHolder.getView(R.id.ivSelPicItemImg));
                 // The icon and its container are always shown or hidden together.
-                if (selectMediaEntity2.isChecked()) {
+                if (albumPicture.isChecked()) {
                     baseViewHolder.getView(R.id.ivSelPicItemSel).setVisibility(View.VISIBLE);
                     baseViewHolder.getView(R.id.llSelPicItemSel).setVisibility(View.VISIBLE);
                 } else {
@@ -291,56 +291,56 @@ public final class ItemAdapter extends BaseItemAdapter {
                 // The first help item has two steps, bottom then top; later items have three:
                 // ground under the object, bottom, then top.
                 int stepCount = adapterPosition == 0 ? 2 : 3;
-                SpanUtils stringBuilder2 = SpanUtils.with(textView);
+                SpanUtils stepTip = SpanUtils.with(textView);
                 // Each step is the number with "、", the shared instruction string, the part to aim
                 // at, ", ", the click hint, and then the done marker. Example with three steps:
                 // "1、…\n\n2、…\n\n3、…".
                 for (int i = 0; i < stepCount; i++) {
-                    stringBuilder2.append((i + 1) + "、");
-                    stringBuilder2.append(ResUtil.getStr(R.string.ck_bx_dz_wt));
+                    stepTip.append((i + 1) + "、");
+                    stepTip.append(ResUtil.getStr(R.string.ck_bx_dz_wt));
                     if (stepCount == 2) {
                         if (i == 0) {
-                            stringBuilder2.append(ResUtil.getStr(R.string.ck_bottom));
+                            stepTip.append(ResUtil.getStr(R.string.ck_bottom));
                         } else {
-                            stringBuilder2.append(ResUtil.getStr(R.string.ck_top));
+                            stepTip.append(ResUtil.getStr(R.string.ck_top));
                         }
                     } else {
                         if (i == 0) {
-                            stringBuilder2.append(ResUtil.getStr(R.string.ck_ground_under_object));
+                            stepTip.append(ResUtil.getStr(R.string.ck_ground_under_object));
                         } else if (i == 1) {
-                            stringBuilder2.append(ResUtil.getStr(R.string.ck_bottom));
+                            stepTip.append(ResUtil.getStr(R.string.ck_bottom));
                         } else {
-                            stringBuilder2.append(ResUtil.getStr(R.string.ck_top));
+                            stepTip.append(ResUtil.getStr(R.string.ck_top));
                         }
                     }
-                    stringBuilder2.setForegroundColor(Color.parseColor("#FF0000"));
-                    stringBuilder2.append(", ");
+                    stepTip.setForegroundColor(Color.parseColor("#FF0000"));
+                    stepTip.append(", ");
                     if (stepCount == 2) {
                         if (i == 0) {
-                            stringBuilder2.append(ResUtil.getStr(R.string.ck_then_click));
+                            stepTip.append(ResUtil.getStr(R.string.ck_then_click));
                         } else {
-                            stringBuilder2.append(ResUtil.getStr(R.string.ck_again_click));
+                            stepTip.append(ResUtil.getStr(R.string.ck_again_click));
                         }
                     } else {
                         if (i == 0) {
-                            stringBuilder2.append(ResUtil.getStr(R.string.ck_click));
+                            stepTip.append(ResUtil.getStr(R.string.ck_click));
                         } else if (i == 1) {
-                            stringBuilder2.append(ResUtil.getStr(R.string.ck_then_click));
+                            stepTip.append(ResUtil.getStr(R.string.ck_then_click));
                         } else {
-                            stringBuilder2.append(ResUtil.getStr(R.string.ck_again_click));
+                            stepTip.append(ResUtil.getStr(R.string.ck_again_click));
                         }
                     }
                     // Next span is an image: the "done" marker
-                    stringBuilder2.appendImage(R.drawable.ic_ck_measure_done_s);
+                    stepTip.appendImage(R.drawable.ic_ck_measure_done_s);
                     // A blank line goes only between steps, so the text never ends with empty
                     // lines.
                     if (i != stepCount - 1) {
-                        stringBuilder2.append("\n\n");
+                        stepTip.append("\n\n");
                     }
                 }
                 // Called once after the loop so that the last step's done marker is included; the
                 // text is set on the attached TextView.
-                stringBuilder2.create();
+                stepTip.create();
                 // The spacer appears only above the first help item.
                 baseViewHolder.getView(R.id.viewSpace).setVisibility(adapterPosition == 0 ? View.VISIBLE : View.GONE);
                 return;
