@@ -42,7 +42,7 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
     private p.d cityOptions;
     private ArrayList<CityJsonBean> jsonBeans;
     private ArrayList<ArrayList<String>> arrayLists;
-    private CityDataLoader levelsListDate;
+    private CityDataLoader cityDataLoader;
 
     private ResumeBean resumeBean;
     private JobIntentionBean jobIntentionBean;
@@ -95,14 +95,14 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
             // only when save passes every check, so leaving early stores nothing.
             jobIntentionBean = new JobIntentionBean();
         }
-        levelsListDate = new CityDataLoader(mContext);
+        cityDataLoader = new CityDataLoader(mContext);
         // The city JSON is read and parsed each time this screen opens. Nothing is cached between
         // visits.
-        String json = assets.AssetTextReader.readCityJson(levelsListDate.context);
-        levelsListDate.parsedCities.clear();
-        levelsListDate.parsedCities = CityDataLoader.parseCities(json);
-        jsonBeans = levelsListDate.parsedCities;
-        arrayLists = levelsListDate.loadCityNames();
+        String json = assets.AssetTextReader.readCityJson(cityDataLoader.context);
+        cityDataLoader.parsedCities.clear();
+        cityDataLoader.parsedCities = CityDataLoader.parseCities(json);
+        jsonBeans = cityDataLoader.parsedCities;
+        arrayLists = cityDataLoader.loadCityNames();
         // Must run after jsonBeans and arrayLists are filled, since the picker is handed both
         // lists when it is built.
         showCityView();

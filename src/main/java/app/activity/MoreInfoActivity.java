@@ -36,7 +36,7 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
     private p.d nativePlaceOptions;
     private ArrayList<CityJsonBean> jsonBeans;
     private ArrayList<ArrayList<String>> arrayLists;
-    private CityDataLoader levelsListDate;
+    private CityDataLoader cityDataLoader;
 
     public static ArrayList<CityJsonBean> getJsonBeans(MoreInfoActivity activity) {
         return activity.jsonBeans;
@@ -80,12 +80,12 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
         mDataBinding.ivHasMoreInfo.setImageResource(hasMoreInfo ? R.drawable.agdxxk : R.drawable.agdxxg);
         // The city and native-place pickers both use the same parsed lists, so the JSON is read
         // once per visit.
-        levelsListDate = new CityDataLoader(mContext);
-        String json = assets.AssetTextReader.readCityJson(levelsListDate.context);
-        levelsListDate.parsedCities.clear();
-        levelsListDate.parsedCities = CityDataLoader.parseCities(json);
-        jsonBeans = levelsListDate.parsedCities;
-        arrayLists = levelsListDate.loadCityNames();
+        cityDataLoader = new CityDataLoader(mContext);
+        String json = assets.AssetTextReader.readCityJson(cityDataLoader.context);
+        cityDataLoader.parsedCities.clear();
+        cityDataLoader.parsedCities = CityDataLoader.parseCities(json);
+        jsonBeans = cityDataLoader.parsedCities;
+        arrayLists = cityDataLoader.loadCityNames();
         // Both pickers are built after the lists are ready, because each one receives jsonBeans
         // and arrayLists when it is built.
         showCityView();
