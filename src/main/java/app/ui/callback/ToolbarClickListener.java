@@ -11,15 +11,15 @@ import flc.ast.utils.ResumeDataStore;
 
 /**
  * target's type depends on the caller. Item clicks expect ModuleManageDrawer; toolbar clicks
- * expect CommonMoreInfoActivity at position 1, otherwise ImgEditActivity. A mismatch throws
+ * expect CommonMoreInfoActivity at kind 1, otherwise ImgEditActivity. A mismatch throws
  * ClassCastException.
  */
 public final class ToolbarClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener, com.hjq.bar.OnTitleBarListener {
-    public final int position;
+    public final int kind;
     public final Object target;
 
-    public ToolbarClickListener(Object target, int position) {
-        this.position = position;
+    public ToolbarClickListener(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -41,7 +41,7 @@ public final class ToolbarClickListener implements com.chad.library.adapter.base
 
     @Override
     public void onLeftClick(View view) {
-        switch (position) {
+        switch (kind) {
             case 1:
                 ((CommonMoreInfoActivity) target).onBackPressed();
                 return;
@@ -53,7 +53,7 @@ public final class ToolbarClickListener implements com.chad.library.adapter.base
 
     @Override
     public void onTitleClick(View view) {
-        switch (position) {
+        switch (kind) {
             case 0:
                 return;
             default:
@@ -63,8 +63,8 @@ public final class ToolbarClickListener implements com.chad.library.adapter.base
 
     @Override
     public void onRightClick(View view) {
-        // Position 1 ignores right clicks. Every other position saves the edited image.
-        switch (position) {
+        // Kind 1 ignores right clicks. Every other kind saves the edited image.
+        switch (kind) {
             case 1:
                 return;
             default:
