@@ -42,27 +42,27 @@ public final class ConvertResultListener implements IPdf2ImgListener, IPdfCreate
      * result screen. Only the first path is passed on.
      */
     @Override
-    public void onEnd(int i, List s) {
+    public void onEnd(int pageCount, List<String> paths) {
         dialog.mDataBinding.progressBar.setProgress(100);
         dialog.mDataBinding.tvProgress.setText("100" + dialog.getContext().getString(R.string.unit_percent));
         dialog.dismiss();
-        if (s == null || s.size() == 0) {
+        if (paths == null || paths.size() == 0) {
             ToastUtils.showShort(R.string.conv_def);
             return;
         }
         // The path is handed over through a static field, so it must be set before startActivity.
-        PicResultActivity.savePath = (String) s.get(0);
+        PicResultActivity.savePath = paths.get(0);
         dialog.getContext().startActivity(new Intent(dialog.getContext(), PicResultActivity.class));
     }
 
     @Override
-    public void onEnd(boolean z, String s) {
+    public void onEnd(boolean success, String path) {
         dialog.mDataBinding.progressBar.setProgress(100);
         dialog.mDataBinding.tvProgress.setText("100" + dialog.getContext().getString(R.string.unit_percent));
         dialog.dismiss();
-        // z reports success. On failure, s is ignored and the failure toast is shown.
-        if (z) {
-            PdfResultActivity.savePath = s;
+        // On failure, path is ignored and the failure toast is shown.
+        if (success) {
+            PdfResultActivity.savePath = path;
             dialog.getContext().startActivity(new Intent(dialog.getContext(), PdfResultActivity.class));
             return;
         }
