@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import app.ui.callback.DeleteModuleListener;
+import app.ui.callback.ModuleDrawerListener;
 import app.ui.callback.CopyListener;
 
 import android.content.Context;
@@ -56,9 +56,9 @@ public class CopyDialog extends BaseSmartDialog<DialogCopyStyleBinding> implemen
         }else if (viewId == R.id.tvConfirm){
             dismiss();
             if (listener != null) {
-                // The listener must be a DeleteModuleListener, or this cast throws
+                // The listener must be a ModuleDrawerListener, or this cast throws
                 // ClassCastException.
-                ModuleManageDrawer drawer = ((DeleteModuleListener) listener).drawer;
+                ModuleManageDrawer drawer = ((ModuleDrawerListener) listener).drawer;
                 ResumeBean bean = GsonUtils.fromJson(GsonUtils.toJson(drawer.resumeList.get(drawer.currentPosition)), ResumeBean.class);
                 // A copy of the bean at the current position is appended at the end. The current
                 // position itself is unchanged.

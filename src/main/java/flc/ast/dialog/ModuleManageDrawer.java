@@ -1,7 +1,7 @@
 package flc.ast.dialog;
 
 import app.ui.callback.ToolbarClickListener;
-import app.ui.callback.DeleteModuleListener;
+import app.ui.callback.ModuleDrawerListener;
 import app.ui.callback.HomeRefreshListener;
 
 import android.content.Context;
@@ -102,9 +102,9 @@ public class ModuleManageDrawer extends DrawerPopupView implements View.OnClickL
             }
         } else if (id == R.id.ivSort) {
             SortDrawer sortDrawer = new SortDrawer(getContext());
-            // Each child popup gets a DeleteModuleListener wrapping this drawer, so it can reload
+            // Each child popup gets a ModuleDrawerListener wrapping this drawer, so it can reload
             // resumeList and moduleAdapter when it finishes.
-            sortDrawer.setListener(new DeleteModuleListener(this));
+            sortDrawer.setListener(new ModuleDrawerListener(this));
             // The sort drawer is destroyed on dismiss, so every open builds a new one whose
             // onCreate reloads from the store.
             new XPopup.Builder(getContext())
@@ -115,11 +115,11 @@ public class ModuleManageDrawer extends DrawerPopupView implements View.OnClickL
                     .show();
         } else if (id == R.id.ivDelete) {
             DeleteDialog deleteDialog = new DeleteDialog(getContext());
-            deleteDialog.setListener(new DeleteModuleListener(this));
+            deleteDialog.setListener(new ModuleDrawerListener(this));
             deleteDialog.show();
         } else if (id == R.id.ivCopy) {
             CopyDialog copyDialog = new CopyDialog(getContext());
-            copyDialog.setListener(new DeleteModuleListener(this));
+            copyDialog.setListener(new ModuleDrawerListener(this));
             copyDialog.show();
         }
     }

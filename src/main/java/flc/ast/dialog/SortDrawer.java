@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import app.ui.callback.DeleteModuleListener;
+import app.ui.callback.ModuleDrawerListener;
 import app.ui.callback.SortListener;
 
 import android.content.Context;
@@ -52,7 +52,7 @@ public class SortDrawer extends DrawerPopupView implements View.OnClickListener 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         sortAdapter = new SortAdapter();
         // The adapter gets the module list of the resume the module drawer shows.
-        sortAdapter.modules = ((ResumeBean) moduleList.get(((DeleteModuleListener) listener).drawer.currentPosition)).getListModule();
+        sortAdapter.modules = ((ResumeBean) moduleList.get(((ModuleDrawerListener) listener).drawer.currentPosition)).getListModule();
         recyclerView.setAdapter(sortAdapter);
         DragCallback dragCallback = new DragCallback(sortAdapter);
         // Attaching an ItemTouchHelper with DragCallback is what makes the rows draggable.
@@ -76,7 +76,7 @@ public class SortDrawer extends DrawerPopupView implements View.OnClickListener 
             dismiss();
             if (listener != null) {
                 // reload the saved resumes into the drawer that opened this one
-                DeleteModuleListener moduleListener = (DeleteModuleListener) listener;
+                ModuleDrawerListener moduleListener = (ModuleDrawerListener) listener;
                 List list = ResumeDataStore.getResumeList();
                 ModuleManageDrawer drawer = moduleListener.drawer;
                 drawer.resumeList = list;

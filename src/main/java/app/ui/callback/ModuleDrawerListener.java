@@ -9,10 +9,14 @@ import flc.ast.utils.ResumeDataStore;
 
 import ysm.dzjlmb.mobile.R;
 
-public final class DeleteModuleListener implements CopyListener, SortListener, DeleteConfirmListener {
+/**
+ * Listener of the module drawer's sort, copy and delete popups; a confirmed delete removes the
+ * drawer's current resume.
+ */
+public final class ModuleDrawerListener implements CopyListener, SortListener, DeleteConfirmListener {
     public final ModuleManageDrawer drawer;
 
-    public DeleteModuleListener(ModuleManageDrawer drawer) {
+    public ModuleDrawerListener(ModuleManageDrawer drawer) {
         this.drawer = drawer;
     }
 
