@@ -40,8 +40,8 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
      */
     public static int modulePos;
     private p.d cityOptions;
-    private ArrayList<CityJsonBean> jsonBeans;
-    private ArrayList<ArrayList<String>> arrayLists;
+    private ArrayList<CityJsonBean> provinces;
+    private ArrayList<ArrayList<String>> cityNames;
     private CityDataLoader cityDataLoader;
 
     private ResumeBean resumeBean;
@@ -51,12 +51,12 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
         return activity.resumeBean;
     }
 
-    public static ArrayList<CityJsonBean> getJsonBeans(JobIntentionActivity activity) {
-        return activity.jsonBeans;
+    public static ArrayList<CityJsonBean> getProvinces(JobIntentionActivity activity) {
+        return activity.provinces;
     }
 
-    public static ArrayList<ArrayList<String>> getArrayLists(JobIntentionActivity activity) {
-        return activity.arrayLists;
+    public static ArrayList<ArrayList<String>> getCityNames(JobIntentionActivity activity) {
+        return activity.cityNames;
     }
 
     @Override
@@ -101,9 +101,9 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
         String json = assets.AssetTextReader.readCityJson(cityDataLoader.context);
         cityDataLoader.parsedCities.clear();
         cityDataLoader.parsedCities = CityDataLoader.parseCities(json);
-        jsonBeans = cityDataLoader.parsedCities;
-        arrayLists = cityDataLoader.loadCityNames();
-        // Must run after jsonBeans and arrayLists are filled, since the picker is handed both
+        provinces = cityDataLoader.parsedCities;
+        cityNames = cityDataLoader.loadCityNames();
+        // Must run after provinces and cityNames are filled, since the picker is handed both
         // lists when it is built.
         showCityView();
     }
@@ -190,7 +190,7 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
         cityOptions = new p.d(options);
 
         //设置两级联动数据
-        cityOptions.b(jsonBeans, arrayLists);
+        cityOptions.b(provinces, cityNames);
     }
 
     private void showRenameDialog() {

@@ -17,8 +17,8 @@ public final class JobIntentionCityListener implements OnOptionsSelectListener {
 
     @Override
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
-        String province = JobIntentionActivity.getJsonBeans(activity).get(options1).getPickerViewText();
-        String city = JobIntentionActivity.getArrayLists(activity).get(options1).get(options2);
+        String province = JobIntentionActivity.getProvinces(activity).get(options1).getPickerViewText();
+        String city = JobIntentionActivity.getCityNames(activity).get(options1).get(options2);
         activity.mDataBinding.tvIntendedCity.setText(province.equals(city) ? city : province + city);
     }
 }

@@ -34,16 +34,16 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
 
     private p.d cityOptions;
     private p.d nativePlaceOptions;
-    private ArrayList<CityJsonBean> jsonBeans;
-    private ArrayList<ArrayList<String>> arrayLists;
+    private ArrayList<CityJsonBean> provinces;
+    private ArrayList<ArrayList<String>> cityNames;
     private CityDataLoader cityDataLoader;
 
-    public static ArrayList<CityJsonBean> getJsonBeans(MoreInfoActivity activity) {
-        return activity.jsonBeans;
+    public static ArrayList<CityJsonBean> getProvinces(MoreInfoActivity activity) {
+        return activity.provinces;
     }
 
-    public static ArrayList<ArrayList<String>> getArrayLists(MoreInfoActivity activity) {
-        return activity.arrayLists;
+    public static ArrayList<ArrayList<String>> getCityNames(MoreInfoActivity activity) {
+        return activity.cityNames;
     }
 
     @Override
@@ -84,10 +84,10 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
         String json = assets.AssetTextReader.readCityJson(cityDataLoader.context);
         cityDataLoader.parsedCities.clear();
         cityDataLoader.parsedCities = CityDataLoader.parseCities(json);
-        jsonBeans = cityDataLoader.parsedCities;
-        arrayLists = cityDataLoader.loadCityNames();
-        // Both pickers are built after the lists are ready, because each one receives jsonBeans
-        // and arrayLists when it is built.
+        provinces = cityDataLoader.parsedCities;
+        cityNames = cityDataLoader.loadCityNames();
+        // Both pickers are built after the lists are ready, because each one receives provinces
+        // and cityNames when it is built.
         showCityView();
         showNativePlaceView();
     }
@@ -182,7 +182,7 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
         cityOptions = new p.d(options);
 
         //设置两级联动数据
-        cityOptions.b(jsonBeans, arrayLists);
+        cityOptions.b(provinces, cityNames);
     }
 
     private void showMaritalStatusDialog() {
@@ -229,7 +229,7 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
         nativePlaceOptions = new p.d(options);
 
         //设置两级联动数据
-        nativePlaceOptions.b(jsonBeans, arrayLists);
+        nativePlaceOptions.b(provinces, cityNames);
     }
 
     /**

@@ -17,8 +17,8 @@ public final class MoreInfoCityListener implements OnOptionsSelectListener {
 
     @Override
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
-        String province = MoreInfoActivity.getJsonBeans(activity).get(options1).getPickerViewText();
-        String city = MoreInfoActivity.getArrayLists(activity).get(options1).get(options2);
+        String province = MoreInfoActivity.getProvinces(activity).get(options1).getPickerViewText();
+        String city = MoreInfoActivity.getCityNames(activity).get(options1).get(options2);
         activity.mDataBinding.tvCity.setText(province.equals(city) ? city : province + city);
     }
 }
