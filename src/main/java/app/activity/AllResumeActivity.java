@@ -167,9 +167,9 @@ public class AllResumeActivity extends BaseAc<ActivityAllResumeBinding> {
                         // The birthday must match the given formatter, or parse throws. Period
                         // counts only whole years, so a birthday one day short of its 24th
                         // anniversary shows 23.
-                        LocalDate parse = LocalDate.parse(basicInfoBean.getBirthday(), com.kwad.sdk.core.download.b.d.y());
+                        LocalDate birthday = LocalDate.parse(basicInfoBean.getBirthday(), com.kwad.sdk.core.download.b.d.y());
                         LocalDate now = LocalDate.now();
-                        Period period = Period.between(parse, now);
+                        Period period = Period.between(birthday, now);
                         tvBirthday.setText(period.getYears() + getString(R.string.age_text));
                     }
 
@@ -190,9 +190,9 @@ public class AllResumeActivity extends BaseAc<ActivityAllResumeBinding> {
                     tvTitle.setText(moduleBean.getTitle());
                     // The fields are joined by three spaces; a null field appears as the text
                     // "null".
-                    String builder = jobIntentionBean.getExpectedPosition() + "   " + jobIntentionBean.getIntendedCity() + "   " +
+                    String content = jobIntentionBean.getExpectedPosition() + "   " + jobIntentionBean.getIntendedCity() + "   " +
                             jobIntentionBean.getArrivalTime() + "   " + jobIntentionBean.getExpectedSalary();
-                    tvContent.setText(builder);
+                    tvContent.setText(content);
                 } else {
                     moduleView = LayoutInflater.from(mContext).inflate(R.layout.item_module, mDataBinding.llContent, false);
                     TextView tvModuleItemName = moduleView.findViewById(R.id.tvModuleItemName);
@@ -211,9 +211,9 @@ public class AllResumeActivity extends BaseAc<ActivityAllResumeBinding> {
                     rvSkillList.setLayoutManager(manager);
                     // A new adapter is created on every rebuild; the skill list is handed to it
                     // after it is attached.
-                    StkProviderMultiAdapter<SkillBean> mAdapter = new SkillAdapter();
-                    rvSkillList.setAdapter(mAdapter);
-                    mAdapter.setList(professionalSkillBean.getListSkill());
+                    StkProviderMultiAdapter<SkillBean> skillAdapter = new SkillAdapter();
+                    rvSkillList.setAdapter(skillAdapter);
+                    skillAdapter.setList(professionalSkillBean.getListSkill());
                 } else {
                     moduleView = LayoutInflater.from(mContext).inflate(R.layout.item_module, mDataBinding.llContent, false);
                     TextView tvModuleItemName = moduleView.findViewById(R.id.tvModuleItemName);
