@@ -211,9 +211,9 @@ public class OtherInfoActivity extends BaseAc<ActivityOtherInfoBinding> {
      * leaves without saving the content.
      */
     private void showRenameDialog() {
-        TitleRenameDialog mTitleRenameDialog = new TitleRenameDialog(mContext);
-        mTitleRenameDialog.text = mDataBinding.tvTitle.getText().toString();
-        mTitleRenameDialog.setListener(s -> {
+        TitleRenameDialog titleRenameDialog = new TitleRenameDialog(mContext);
+        titleRenameDialog.text = mDataBinding.tvTitle.getText().toString();
+        titleRenameDialog.setListener(s -> {
             // The module is looked up again when the dialog returns rather than reusing the one
             // read in initData.
             BaseModuleBean moduleBean = resumeBean.getListModule().get(modulePos);
@@ -225,6 +225,6 @@ public class OtherInfoActivity extends BaseAc<ActivityOtherInfoBinding> {
             resumeList.set(position, resumeBean);
             ResumeDataStore.saveResumeList(resumeList);
         });
-        mTitleRenameDialog.show();
+        titleRenameDialog.show();
     }
 }
