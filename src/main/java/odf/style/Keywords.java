@@ -1,10 +1,8 @@
 package odf.style;
 
-import render.Alignments;
 import render.NameIndex;
 
 public final class Keywords {
-    public static final Alignments alignments = new Alignments();
     /** Ruby alignments at 0-3, fill kinds at 91-95, cell writing modes at 110-112. */
     public static final NameIndex writingModes;
 

@@ -2,7 +2,6 @@ package odf.style;
 
 import com.kwad.components.ad.splashscreen.monitor.d;
 
-import render.Alignments;
 import render.NameIndex;
 import render.Numbers;
 import render.Sizes;
@@ -180,7 +179,6 @@ public abstract class StyleImporter {
 				case 2: { // "section-properties"
 					final SectionStyle style = SectionStyle.class.isInstance(result) ? (SectionStyle) result : null;
 					if (null != style) {
-						final NameIndex index = SectionAttributes.attributeIndex;
 						final SectionProperties properties = new SectionProperties();
 
 						reader = context.cursor;
@@ -242,8 +240,6 @@ public abstract class StyleImporter {
 				case 3: { // "table-properties"
 					final TableStyle style = TableStyle.class.isInstance(result) ? (TableStyle) result : null;
 					if (null != style) {
-						final NameIndex index = TableAttributes.attributeIndex;
-
 						reader = context.cursor;
 						while (reader.nextEvent(true)) {
 							if (ImportContext.importBackground(reader, style.background)) {
@@ -265,7 +261,6 @@ public abstract class StyleImporter {
 
 								case 2: {
 									(style).isMargins = "margins".equals(value);
-									final Alignments idx = Keywords.alignments;
 									(style).alignment = "right".equals(value) ? 2
 											: "center".equals(value) ? 1 : 0;
 								}
@@ -282,7 +277,6 @@ public abstract class StyleImporter {
 									break;
 
 								case 4: {
-									final NameIndex idx = Conversions.attributeIndex;
 									(style).width = Measure.ofDouble(Strings.endsWith(5, value, "%")
 											? Numbers.parseDouble(value.replace("%", "")) : Double.NaN);
 								}
@@ -328,8 +322,6 @@ public abstract class StyleImporter {
 					final TableColumnStyle style = TableColumnStyle.class.isInstance(result)
 							? (TableColumnStyle) result : null;
 					if (null != style) {
-						final NameIndex index = TableAttributes.attributeIndex;
-
 						reader = context.cursor;
 						while (reader.nextEvent(true)) {
 							final XmlEvent event = (XmlEvent) reader.current;
@@ -347,7 +339,6 @@ public abstract class StyleImporter {
 
 								case 39: {
 									final String str = event.getValue();
-									final NameIndex idx = Conversions.attributeIndex;
 									(style).relativeWidth = !Strings.endsWith(5, str, "*") ? Integer.MIN_VALUE
 											: Numbers.parseInt(Strings.substringAfter('*', str));
 								}
@@ -369,7 +360,6 @@ public abstract class StyleImporter {
 					final TableRowStyle style = TableRowStyle.class.isInstance(result) ? (TableRowStyle) result
 							: null;
 					if (null != style) {
-						final NameIndex index = TableAttributes.attributeIndex;
 						// The properties are attached before reading and detached again below if
 						// none were set.
 						final RowProperties properties = (style).properties = new RowProperties();
@@ -439,7 +429,6 @@ public abstract class StyleImporter {
 					final TableCellStyle style = TableCellStyle.class.isInstance(result) ? (TableCellStyle) result
 							: null;
 					if (null != style) {
-						final NameIndex index = TableAttributes.attributeIndex;
 						final CellProperties properties = new CellProperties();
 
 						reader = context.cursor;
@@ -523,7 +512,6 @@ public abstract class StyleImporter {
 										break;
 
 									case 18: {
-										final Alignments idx = Keywords.alignments;
 										// "middle" gives 1, "bottom" gives 2, and anything else
 										// gives 0.
 										properties.set(3060,
@@ -597,7 +585,6 @@ public abstract class StyleImporter {
 						// For paragraph styles only the fill type, color and opacity are read from
 						// graphic-properties.
 						final TextStyle style = (ParagraphStyle) result;
-						final NameIndex index = ParagraphStyleReader.attributeIndex;
 
 						FillStyle fill = null;
 
@@ -708,8 +695,6 @@ public abstract class StyleImporter {
 				case 8: { // "chart-properties"
 					final ChartStyle style = ChartStyle.class.isInstance(result) ? (ChartStyle) result : null;
 					if (null != style) {
-						final NameIndex index = ChartAttributes.attributeIndex;
-
 						reader = context.cursor;
 						XmlEvent event;
 						while (true) {
