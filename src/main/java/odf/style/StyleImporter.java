@@ -563,10 +563,10 @@ public abstract class StyleImporter {
 						// Borders and padding are folded into the cell properties only after every
 						// attribute has been read, so their relative order in the element does not
 						// matter.
-						TableAttributes.applyBorder(properties, (BorderLine) borders.left, 3110, margins.left, 3070);
-						TableAttributes.applyBorder(properties, (BorderLine) borders.right, 3130, margins.right, 3080);
-						TableAttributes.applyBorder(properties, (BorderLine) borders.top, 3120, margins.top, 3090);
-						TableAttributes.applyBorder(properties, (BorderLine) borders.bottom, 3140, margins.bottom, 3100);
+						TableAttributes.applyBorder(properties, borders.left, 3110, margins.left, 3070);
+						TableAttributes.applyBorder(properties, borders.right, 3130, margins.right, 3080);
+						TableAttributes.applyBorder(properties, borders.top, 3120, margins.top, 3090);
+						TableAttributes.applyBorder(properties, borders.bottom, 3140, margins.bottom, 3100);
 
 						// As with sections, the cell properties are attached only when something
 						// was set.
