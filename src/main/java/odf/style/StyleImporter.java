@@ -380,15 +380,15 @@ public abstract class StyleImporter {
 								// in the height rule, so the later attribute wins.
 								case 13: {
 									final int height = Conversions.parseLength(event.getValue());
-									((RowOptions) properties.get(4120)).setHeight(height);
-									((RowOptions) properties.get(4120)).setHeightRule(0);
+									((RowOptions) properties.get(RowProperties.OPTIONS)).setHeight(height);
+									((RowOptions) properties.get(RowProperties.OPTIONS)).setHeightRule(0);
 								}
 									break;
 
 								case 14: {
 									final int height = Conversions.parseLength(event.getValue());
-									((RowOptions) properties.get(4120)).setHeight(height);
-									((RowOptions) properties.get(4120)).setHeightRule(1);
+									((RowOptions) properties.get(RowProperties.OPTIONS)).setHeight(height);
+									((RowOptions) properties.get(RowProperties.OPTIONS)).setHeightRule(1);
 								}
 									break;
 
