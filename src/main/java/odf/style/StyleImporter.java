@@ -467,14 +467,14 @@ public abstract class StyleImporter {
 
 							final int indexOf = TableAttributes.attributeIndex.indexOf(name);
 							if (indexOf == 5) {
-								final String fixed = ((XmlEvent) context.cursor.current).getValue();
+								final String writingMode = ((XmlEvent) context.cursor.current).getValue();
 
-								if (!"tb-rl".equals(fixed) && !"lr".equals(fixed)) {
-									context.warn("style:table-cell-properties", "style:writing-mode", fixed);
+								if (!"tb-rl".equals(writingMode) && !"lr".equals(writingMode)) {
+									context.warn("style:table-cell-properties", "style:writing-mode", writingMode);
 								}
 
 								final int writingDirection;
-								switch (Keywords.writingModes.indexOf(fixed)) {
+								switch (Keywords.writingModes.indexOf(writingMode)) {
 									case 110:
 										writingDirection = 1;
 										break;
@@ -589,7 +589,7 @@ public abstract class StyleImporter {
 						FillStyle fill = null;
 
 						String colorValue = null;
-						String depthValue = null;
+						String opacityValue = null;
 						reader = context.cursor;
 						while (reader.nextEvent(true)) {
 							final XmlEvent event = (XmlEvent) reader.current;
@@ -601,7 +601,7 @@ public abstract class StyleImporter {
 									break;
 
 								case 53:
-									depthValue = event.getValue();
+									opacityValue = event.getValue();
 									break;
 
 								case 54: {
@@ -673,10 +673,10 @@ public abstract class StyleImporter {
 							if (Strings.hasText(colorValue) && fill.getType() == 5) {
 								fill.setColor(Units.parseColor(colorValue));
 							}
-							if (Strings.hasText(depthValue)) {
+							if (Strings.hasText(opacityValue)) {
 								// The value is divided by 65536 as a 16.16 fixed-point number, so
 								// a parsed 32768 gives an opacity of 0.5.
-								fill.setOpacity(Units.parseFixed(depthValue, true) / 65536.0D);
+								fill.setOpacity(Units.parseFixed(opacityValue, true) / 65536.0D);
 							}
 						}
 
@@ -1207,9 +1207,9 @@ public abstract class StyleImporter {
 					if (null != style) {
 						// An absent or unmatched ruby-align leaves alignment at 0, the same value
 						// set when the style was created.
-						final String writingModeStr = context.cursor.attribute("ruby-align", null);
+						final String rubyAlign = context.cursor.attribute("ruby-align", null);
 						final int align;
-						switch (Keywords.writingModes.indexOf(writingModeStr)) {
+						switch (Keywords.writingModes.indexOf(rubyAlign)) {
 							case 0:
 								align = 1;
 								break;
