@@ -474,7 +474,7 @@ public abstract class StyleImporter {
 								}
 
 								final int writingDirection;
-								switch (Keywords.writingModes.indexOf(writingMode)) {
+								switch (Keywords.names.indexOf(writingMode)) {
 									case 110:
 										writingDirection = 1;
 										break;
@@ -610,7 +610,7 @@ public abstract class StyleImporter {
 									final int type;
 									// The type keyword maps to 0 for index 91, 1 for 92 and 3 for
 									// 95, and to 5 for anything else.
-									switch (Keywords.writingModes.indexOf(typeStr)) {
+									switch (Keywords.names.indexOf(typeStr)) {
 										case 91:
 											type = 0;
 											break;
@@ -1209,7 +1209,7 @@ public abstract class StyleImporter {
 						// set when the style was created.
 						final String rubyAlign = context.cursor.attribute("ruby-align", null);
 						final int align;
-						switch (Keywords.writingModes.indexOf(rubyAlign)) {
+						switch (Keywords.names.indexOf(rubyAlign)) {
 							case 0:
 								align = 1;
 								break;
