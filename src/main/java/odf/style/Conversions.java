@@ -6,7 +6,7 @@ import render.NameIndex;
 import render.Numbers;
 
 public final class Conversions {
-    public static final NameIndex attributeIndex = new NameIndex("cm mm in pt pc px".split(" "));
+    public static final NameIndex unitIndex = new NameIndex("cm mm in pt pc px".split(" "));
     private static final Pattern LENGTH = Pattern.compile("(-?[0-9]*\\.?[0-9]+)\\s*(cm|mm|in|pt|pc|px|)");
     private static final double[] TWIPS = {1440 / 2.54, 144 / 2.54, 1440, 20, 240, 15};
 
@@ -16,7 +16,7 @@ public final class Conversions {
         if (!m.matches()) {
             return Integer.MIN_VALUE;
         }
-        int unit = attributeIndex.indexOf(m.group(2));
+        int unit = unitIndex.indexOf(m.group(2));
         return (int) Math.round(Double.parseDouble(m.group(1)) * (unit < 0 ? 20 : TWIPS[unit]));
     }
 
