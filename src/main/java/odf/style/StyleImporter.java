@@ -1169,7 +1169,7 @@ public abstract class StyleImporter {
 						// Rewinding before the child loop restarts the cursor after the attribute
 						// pass has run to its end.
 						reader.rewind();
-						while (reader.isElement(0, "chart-properties")) // w której jest "label-separator"
+						while (reader.isElement(0, "chart-properties")) // the element that holds "label-separator"
 						{
 							switch (ChartAttributes.attributeIndex.indexOf(((XmlEvent) reader.current).getName())) {
 								case 68: {
