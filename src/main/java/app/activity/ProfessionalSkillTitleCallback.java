@@ -12,8 +12,7 @@ public final class ProfessionalSkillTitleCallback implements StringResultListene
     }
 
     @Override
-    public void onResult2(String name) {
-        ProfessionalSkillActivity activity = this.activity;
+    public void onRename(String name) {
         // Renames the module at the static modulePos in the activity's resume and shows the new
         // name in the title view.
         ProfessionalSkillActivity.getResumeBean(activity).getListModule().get(ProfessionalSkillActivity.modulePos).setTitle(name);

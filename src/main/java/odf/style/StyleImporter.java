@@ -2,7 +2,6 @@ package odf.style;
 
 import com.kwad.components.ad.splashscreen.monitor.d;
 
-import render.Alignments;
 import render.NameIndex;
 import render.Numbers;
 import render.Sizes;
@@ -180,7 +179,6 @@ public abstract class StyleImporter {
 				case 2: { // "section-properties"
 					final SectionStyle style = SectionStyle.class.isInstance(result) ? (SectionStyle) result : null;
 					if (null != style) {
-						final NameIndex index = SectionAttributes.attributeIndex;
 						final SectionProperties properties = new SectionProperties();
 
 						reader = context.cursor;
@@ -242,8 +240,6 @@ public abstract class StyleImporter {
 				case 3: { // "table-properties"
 					final TableStyle style = TableStyle.class.isInstance(result) ? (TableStyle) result : null;
 					if (null != style) {
-						final NameIndex index = TableAttributes.attributeIndex;
-
 						reader = context.cursor;
 						while (reader.nextEvent(true)) {
 							if (ImportContext.importBackground(reader, style.background)) {
@@ -265,7 +261,6 @@ public abstract class StyleImporter {
 
 								case 2: {
 									(style).isMargins = "margins".equals(value);
-									final Alignments idx = Keywords.alignments;
 									(style).alignment = "right".equals(value) ? 2
 											: "center".equals(value) ? 1 : 0;
 								}
@@ -282,7 +277,6 @@ public abstract class StyleImporter {
 									break;
 
 								case 4: {
-									final NameIndex idx = Conversions.attributeIndex;
 									(style).width = Measure.ofDouble(Strings.endsWith(5, value, "%")
 											? Numbers.parseDouble(value.replace("%", "")) : Double.NaN);
 								}
@@ -328,8 +322,6 @@ public abstract class StyleImporter {
 					final TableColumnStyle style = TableColumnStyle.class.isInstance(result)
 							? (TableColumnStyle) result : null;
 					if (null != style) {
-						final NameIndex index = TableAttributes.attributeIndex;
-
 						reader = context.cursor;
 						while (reader.nextEvent(true)) {
 							final XmlEvent event = (XmlEvent) reader.current;
@@ -347,7 +339,6 @@ public abstract class StyleImporter {
 
 								case 39: {
 									final String str = event.getValue();
-									final NameIndex idx = Conversions.attributeIndex;
 									(style).relativeWidth = !Strings.endsWith(5, str, "*") ? Integer.MIN_VALUE
 											: Numbers.parseInt(Strings.substringAfter('*', str));
 								}
@@ -369,7 +360,6 @@ public abstract class StyleImporter {
 					final TableRowStyle style = TableRowStyle.class.isInstance(result) ? (TableRowStyle) result
 							: null;
 					if (null != style) {
-						final NameIndex index = TableAttributes.attributeIndex;
 						// The properties are attached before reading and detached again below if
 						// none were set.
 						final RowProperties properties = (style).properties = new RowProperties();
@@ -390,15 +380,15 @@ public abstract class StyleImporter {
 								// in the height rule, so the later attribute wins.
 								case 13: {
 									final int height = Conversions.parseLength(event.getValue());
-									((RowOptions) properties.get(4120)).setHeight(height);
-									((RowOptions) properties.get(4120)).setHeightRule(0);
+									((RowOptions) properties.get(RowProperties.OPTIONS)).setHeight(height);
+									((RowOptions) properties.get(RowProperties.OPTIONS)).setHeightRule(0);
 								}
 									break;
 
 								case 14: {
 									final int height = Conversions.parseLength(event.getValue());
-									((RowOptions) properties.get(4120)).setHeight(height);
-									((RowOptions) properties.get(4120)).setHeightRule(1);
+									((RowOptions) properties.get(RowProperties.OPTIONS)).setHeight(height);
+									((RowOptions) properties.get(RowProperties.OPTIONS)).setHeightRule(1);
 								}
 									break;
 
@@ -439,7 +429,6 @@ public abstract class StyleImporter {
 					final TableCellStyle style = TableCellStyle.class.isInstance(result) ? (TableCellStyle) result
 							: null;
 					if (null != style) {
-						final NameIndex index = TableAttributes.attributeIndex;
 						final CellProperties properties = new CellProperties();
 
 						reader = context.cursor;
@@ -478,14 +467,14 @@ public abstract class StyleImporter {
 
 							final int indexOf = TableAttributes.attributeIndex.indexOf(name);
 							if (indexOf == 5) {
-								final String fixed = ((XmlEvent) context.cursor.current).getValue();
+								final String writingMode = ((XmlEvent) context.cursor.current).getValue();
 
-								if (!"tb-rl".equals(fixed) && !"lr".equals(fixed)) {
-									context.warn("style:table-cell-properties", "style:writing-mode", fixed);
+								if (!"tb-rl".equals(writingMode) && !"lr".equals(writingMode)) {
+									context.warn("style:table-cell-properties", "style:writing-mode", writingMode);
 								}
 
 								final int writingDirection;
-								switch (Keywords.writingModes.indexOf(fixed)) {
+								switch (Keywords.names.indexOf(writingMode)) {
 									case 110:
 										writingDirection = 1;
 										break;
@@ -523,7 +512,6 @@ public abstract class StyleImporter {
 										break;
 
 									case 18: {
-										final Alignments idx = Keywords.alignments;
 										// "middle" gives 1, "bottom" gives 2, and anything else
 										// gives 0.
 										properties.set(3060,
@@ -575,10 +563,10 @@ public abstract class StyleImporter {
 						// Borders and padding are folded into the cell properties only after every
 						// attribute has been read, so their relative order in the element does not
 						// matter.
-						TableAttributes.applyBorder(properties, (BorderLine) borders.left, 3110, margins.left, 3070);
-						TableAttributes.applyBorder(properties, (BorderLine) borders.right, 3130, margins.right, 3080);
-						TableAttributes.applyBorder(properties, (BorderLine) borders.top, 3120, margins.top, 3090);
-						TableAttributes.applyBorder(properties, (BorderLine) borders.bottom, 3140, margins.bottom, 3100);
+						TableAttributes.applyBorder(properties, borders.left, 3110, margins.left, 3070);
+						TableAttributes.applyBorder(properties, borders.right, 3130, margins.right, 3080);
+						TableAttributes.applyBorder(properties, borders.top, 3120, margins.top, 3090);
+						TableAttributes.applyBorder(properties, borders.bottom, 3140, margins.bottom, 3100);
 
 						// As with sections, the cell properties are attached only when something
 						// was set.
@@ -597,12 +585,11 @@ public abstract class StyleImporter {
 						// For paragraph styles only the fill type, color and opacity are read from
 						// graphic-properties.
 						final TextStyle style = (ParagraphStyle) result;
-						final NameIndex index = ParagraphStyleReader.attributeIndex;
 
 						FillStyle fill = null;
 
 						String colorValue = null;
-						String depthValue = null;
+						String opacityValue = null;
 						reader = context.cursor;
 						while (reader.nextEvent(true)) {
 							final XmlEvent event = (XmlEvent) reader.current;
@@ -614,7 +601,7 @@ public abstract class StyleImporter {
 									break;
 
 								case 53:
-									depthValue = event.getValue();
+									opacityValue = event.getValue();
 									break;
 
 								case 54: {
@@ -623,7 +610,7 @@ public abstract class StyleImporter {
 									final int type;
 									// The type keyword maps to 0 for index 91, 1 for 92 and 3 for
 									// 95, and to 5 for anything else.
-									switch (Keywords.writingModes.indexOf(typeStr)) {
+									switch (Keywords.names.indexOf(typeStr)) {
 										case 91:
 											type = 0;
 											break;
@@ -686,10 +673,10 @@ public abstract class StyleImporter {
 							if (Strings.hasText(colorValue) && fill.getType() == 5) {
 								fill.setColor(Units.parseColor(colorValue));
 							}
-							if (Strings.hasText(depthValue)) {
+							if (Strings.hasText(opacityValue)) {
 								// The value is divided by 65536 as a 16.16 fixed-point number, so
 								// a parsed 32768 gives an opacity of 0.5.
-								fill.setOpacity(Units.parseFixed(depthValue, true) / 65536.0D);
+								fill.setOpacity(Units.parseFixed(opacityValue, true) / 65536.0D);
 							}
 						}
 
@@ -708,8 +695,6 @@ public abstract class StyleImporter {
 				case 8: { // "chart-properties"
 					final ChartStyle style = ChartStyle.class.isInstance(result) ? (ChartStyle) result : null;
 					if (null != style) {
-						final NameIndex index = ChartAttributes.attributeIndex;
-
 						reader = context.cursor;
 						XmlEvent event;
 						while (true) {
@@ -1184,7 +1169,7 @@ public abstract class StyleImporter {
 						// Rewinding before the child loop restarts the cursor after the attribute
 						// pass has run to its end.
 						reader.rewind();
-						while (reader.isElement(0, "chart-properties")) // w której jest "label-separator"
+						while (reader.isElement(0, "chart-properties")) // the element that holds "label-separator"
 						{
 							switch (ChartAttributes.attributeIndex.indexOf(((XmlEvent) reader.current).getName())) {
 								case 68: {
@@ -1222,9 +1207,9 @@ public abstract class StyleImporter {
 					if (null != style) {
 						// An absent or unmatched ruby-align leaves alignment at 0, the same value
 						// set when the style was created.
-						final String writingModeStr = context.cursor.attribute("ruby-align", null);
+						final String rubyAlign = context.cursor.attribute("ruby-align", null);
 						final int align;
-						switch (Keywords.writingModes.indexOf(writingModeStr)) {
+						switch (Keywords.names.indexOf(rubyAlign)) {
 							case 0:
 								align = 1;
 								break;

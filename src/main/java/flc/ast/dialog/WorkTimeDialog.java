@@ -1,7 +1,7 @@
 package flc.ast.dialog;
 
 
-import app.ui.callback.Marker;
+import app.ui.callback.WorkTimeListener;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
@@ -37,7 +37,7 @@ public class WorkTimeDialog extends BaseSmartDialog<DialogWorkTimeBinding> imple
 
     private List<String> listWorkTime = new ArrayList<>();
 
-    private Marker listener;
+    private WorkTimeListener listener;
 
     public WorkTimeDialog(@NonNull Context context) {
         super(context);
@@ -94,7 +94,7 @@ public class WorkTimeDialog extends BaseSmartDialog<DialogWorkTimeBinding> imple
             // because the binding is kept.
             dismiss();
             if (listener != null) {
-                // The listener must be a BasicInfoCallbacks. Any other Marker passed to
+                // The listener must be a BasicInfoCallbacks. Any other WorkTimeListener passed to
                 // setListener throws ClassCastException on confirm.
                 String password = listWorkTime.get(mDataBinding.wheelView.getCurrentItem());
                 ((ActivityBasicInfoBinding) ((BasicInfoCallbacks) listener).activity.mDataBinding).tvWorkTime.setText(password);
@@ -102,7 +102,7 @@ public class WorkTimeDialog extends BaseSmartDialog<DialogWorkTimeBinding> imple
         }
     }
 
-    public void setListener(Marker listener) {
+    public void setListener(WorkTimeListener listener) {
         this.listener = listener;
     }
 }
