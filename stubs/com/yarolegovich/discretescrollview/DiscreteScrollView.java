@@ -1,5 +1,5 @@
 // Stand-in for the snapping list com.yarolegovich.discretescrollview.DiscreteScrollView (not served):
-// b() tells the item-changed listeners which row is current.
+// notifyCurrentItemChanged() tells the item-changed listeners which row is current.
 package com.yarolegovich.discretescrollview;
 
 import android.content.Context;
@@ -17,10 +17,10 @@ public class DiscreteScrollView extends RecyclerView {
     }
 
     /** Position of no row. */
-    public static final int g = RecyclerView.NO_POSITION;
+    public static final int NO_POSITION = RecyclerView.NO_POSITION;
 
     public final List<OnItemChangedListener> listeners = new ArrayList<>();
-    public int currentItem = g;
+    public int currentItem = NO_POSITION;
 
     public DiscreteScrollView(Context context) {
         super(context);
@@ -30,8 +30,8 @@ public class DiscreteScrollView extends RecyclerView {
         super(context, attrs);
     }
 
-    public void b() {
-        ViewHolder holder = currentItem == g ? null : findViewHolderForAdapterPosition(currentItem);
+    public void notifyCurrentItemChanged() {
+        ViewHolder holder = currentItem == NO_POSITION ? null : findViewHolderForAdapterPosition(currentItem);
         for (OnItemChangedListener listener : listeners) {
             listener.onCurrentItemChanged(holder, currentItem);
         }

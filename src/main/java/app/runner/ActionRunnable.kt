@@ -113,8 +113,8 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             1 -> {
-                DiscreteScrollView.g
-                (target as DiscreteScrollView).b()
+                DiscreteScrollView.NO_POSITION
+                (target as DiscreteScrollView).notifyCurrentItemChanged()
             }
             2 -> (target as CountDownLatch).countDown()
             3 -> {
