@@ -78,8 +78,8 @@ public final class BrushWriter {
             } else {
                 char c = str.charAt(i);
                 int i3 = i + 1;
-                if (StringUtil.isHighSurrogate(c) && i3 < str.length() && StringUtil.isLowSurrogate(str.charAt(i3))) {
-                    StringUtil.toCodePoint(c, str.charAt(i3));
+                if (Character.isHighSurrogate(c) && i3 < str.length() && Character.isLowSurrogate(str.charAt(i3))) {
+                    Character.toCodePoint(c, str.charAt(i3));
                     i += 2;
                 } else {
                     i = i3;

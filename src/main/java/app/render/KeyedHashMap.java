@@ -88,13 +88,13 @@ public final class KeyedHashMap {
                 }
 
                 int[] array2 = new int[num4];
-                Util.copyArray(hashCodes, 0, array2, 0, size);
+                System.arraycopy(hashCodes, 0, array2, 0, size);
                 int[] array3 = new int[num4];
                 int[] array4 = new int[num4];
-                Util.copyArray((int[]) keys, 0, array4, 0, size);
+                System.arraycopy(keys, 0, array4, 0, size);
                 keys = array4;
                 char[] array5 = new char[num4];
-                Util.copyArray((char[]) charValues, 0, array5, 0, size);
+                System.arraycopy(charValues, 0, array5, 0, size);
                 charValues = array5;
 
                 for (int j = 0; j < size; j++) {
@@ -152,7 +152,7 @@ public final class KeyedHashMap {
             next = new int[num];
             keys = new ArrayList(num);
             for (int i3 = 0; i3 < num; i3++) {
-                ListUtil.add((ArrayList) keys, null);
+                ((ArrayList) keys).add(null);
             }
 
             charValues = new char[num];
@@ -162,7 +162,7 @@ public final class KeyedHashMap {
         int num2 = label.hashCode() & 2_147_483_647;
 
         for (int j = buckets[num2 % buckets.length]; j >= 0; j = next[j]) {
-            if (hashCodes[j] == num2 && StringUtil.areEqual(5, (String) ((ArrayList) keys).get(j), label)) {
+            if (hashCodes[j] == num2 && ((String) ((ArrayList) keys).get(j)).equalsIgnoreCase(label)) {
                 if (throwIfPresent) {
                     throw new IllegalStateException("A value with the specified key has already been added.");
                 }
@@ -186,14 +186,14 @@ public final class KeyedHashMap {
                 }
 
                 int[] array2 = new int[num4];
-                Util.copyArray(hashCodes, 0, array2, 0, size);
+                System.arraycopy(hashCodes, 0, array2, 0, size);
                 int[] array3 = new int[num4];
                 for (int i4 = size; i4 < num4; i4++) {
-                    ListUtil.add((ArrayList) keys, null);
+                    ((ArrayList) keys).add(null);
                 }
 
                 char[] array4 = new char[num4];
-                Util.copyArray((char[]) charValues, 0, array4, 0, size);
+                System.arraycopy(charValues, 0, array4, 0, size);
                 charValues = array4;
                 for (int j = 0; j < size; j++) {
                     int num5 = array2[j] % num4;
@@ -232,7 +232,7 @@ public final class KeyedHashMap {
             keys = new ArrayList(num);
 
             for (int i3 = 0; i3 < num; i3++) {
-                ListUtil.add((ArrayList) keys, null);
+                ((ArrayList) keys).add(null);
             }
 
             freeHead = -1;
@@ -265,13 +265,13 @@ public final class KeyedHashMap {
                 }
 
                 int[] array2 = new int[num4];
-                Util.copyArray(hashCodes, 0, array2, 0, size);
+                System.arraycopy(hashCodes, 0, array2, 0, size);
                 int[] array3 = new int[num4];
                 HashedKey[] array4 = new HashedKey[num4];
-                Util.copyArray((HashedKey[]) charValues, 0, array4, 0, size);
+                System.arraycopy(charValues, 0, array4, 0, size);
                 charValues = array4;
                 for (int i4 = size; i4 < num4; i4++) {
-                    ListUtil.add((ArrayList) keys, null);
+                    ((ArrayList) keys).add(null);
                 }
 
                 for (int j = 0; j < size; j++) {

@@ -3,14 +3,6 @@ package app.render;
 public final class StringUtil {
     public static final char[] whitespaceChars = {' ', '\t', '\n', '\r', '\f', '\u000b', '\u00a0'};
 
-    /** Odd comparison kinds ignore case, even ones compare exactly. */
-    public static boolean areEqual(int comparison, String a, String b) {
-        if (a == null || b == null) {
-            return a == b;
-        }
-        return (comparison & 1) != 0 ? a.equalsIgnoreCase(b) : a.equals(b);
-    }
-
     public static boolean isNullOrEmpty(String s) {
         return s == null || s.isEmpty();
     }
@@ -25,17 +17,5 @@ public final class StringUtil {
             end--;
         }
         return s.substring(start, end);
-    }
-
-    public static boolean isHighSurrogate(char c) {
-        return Character.isHighSurrogate(c);
-    }
-
-    public static boolean isLowSurrogate(char c) {
-        return Character.isLowSurrogate(c);
-    }
-
-    public static int toCodePoint(char high, char low) {
-        return Character.toCodePoint(high, low);
     }
 }

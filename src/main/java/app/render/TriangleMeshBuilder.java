@@ -43,13 +43,13 @@ public final class TriangleMeshBuilder extends MeshShading {
             odf.style.MeshVertex third = new odf.style.MeshVertex(array[i4], array2[i4]);
             Triangle triangle = new Triangle(first, second, third);
             if (!triangle.getBounds().isEmpty()) {
-                ListUtil.add(group.triangles, triangle);
+                group.triangles.add(triangle);
             }
         }
 
         if (group.triangles.size() > 0) {
             group.owner = mesh;
-            ListUtil.add(mesh.groups, group);
+            mesh.groups.add(group);
         }
 
         return mesh;

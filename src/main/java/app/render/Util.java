@@ -9,10 +9,6 @@ public final class Util {
         }
     }
 
-    public static void copyArray(Object source, int sourceIndex, Object target, int targetIndex, int length) {
-        System.arraycopy(source, sourceIndex, target, targetIndex, length);
-    }
-
     /** Lower-case hex digits of data. */
     public static String encode(byte[] data) {
         StringBuilder text = new StringBuilder(data.length * 2);
