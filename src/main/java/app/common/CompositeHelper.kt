@@ -15,7 +15,6 @@ import com.chad.library.adapter.base.animation.BaseAnimation
 import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.ads.nativ.NativeExpressMediaListener
 import com.qq.e.comm.util.AdError
-import com.blankj.utilcode.util.PermissionUtils.SimpleCallback as PermissionCallback
 import app.activity.DispatchAdapter
 import java.io.File
 import java.io.IOException
@@ -39,7 +38,7 @@ import stark.common.basic.utils.LogUtil
 import stark.common.core.splash.ADBaseSplashActivity
 import ysm.dzjlmb.mobile.R
 
-class CompositeHelper(val mode: Int) : PermissionCallback, PermissionUtils.SingleCallback, BaseAnimation, CryptoProvider,
+class CompositeHelper(val mode: Int) : PermissionUtils.SimpleCallback, PermissionUtils.SingleCallback, BaseAnimation, CryptoProvider,
     NativeExpressMediaListener, SplashCallback<DispatchAdapter>, SignatureProvider, KeyProvider, ParamsProvider, NetworkCallback, Callback<Any> {
 
     /**

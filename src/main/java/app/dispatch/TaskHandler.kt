@@ -14,7 +14,7 @@ import bytes.ByteArrays
 import app.ad.callback.ActionTask
 import app.ad.callback.TaskRunnable
 import app.camera.CameraError
-import app.camera.CameraLogger as TagLogger
+import app.camera.CameraLogger
 
 import okhttp3.internal.closeQuietly
 
@@ -44,7 +44,7 @@ import flc.ast.fragment.TabFragment
 
 import frame.PreviewFrame
 
-import gesture.Gesture as FocusGesture
+import gesture.Gesture
 
 import gost.GostOids
 import gost2012.Gost2012Oids
@@ -64,7 +64,7 @@ import keys.KeyParameters
 
 import legacy.LegacyOids
 
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import oid.ObjectId
 
@@ -94,12 +94,12 @@ import stark.common.basic.utils.WorkPathUtil
 
 import stream.UpdatingOutputStream
 
-import app.text.TextUtil as Strings
+import app.text.TextUtil
 
 import websocket.WebSocketConnection
 
 /*multi-purpose handler: what primary and secondary hold depends on kind*/
-class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?> {
+class TaskHandler : Callback, OnItemClickListener, ObservableOnSubscribe<Boolean?> {
     @JvmField
     val kind: Int
     @JvmField
@@ -276,7 +276,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
         // and preview methods cast back.
         kind = 0
         this.secondary = cameraView
-        this.primary = TagLogger.create(TaskHandler::class.java.simpleName)
+        this.primary = CameraLogger.create(TaskHandler::class.java.simpleName)
     }
 
     fun hasFlag(): Boolean {
@@ -294,7 +294,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
     /*dispatch an error signal*/
     fun dispatchError(erro: CameraError) {
         val objects = arrayOf<Any>("dispatchError", erro)
-        (primary as TagLogger).log(1, *objects)
+        (primary as CameraLogger).log(1, *objects)
         (secondary as CameraView).i.post(ActionTask(10, this, erro))
     }
 
@@ -308,7 +308,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
         objects[2] = "processors:"
         val cameraView = secondary as CameraView
         objects[3] = cameraView.r.size
-        (primary as TagLogger).log(0, *objects)
+        (primary as CameraLogger).log(0, *objects)
         /*no processors: release the frame right away*/
         if (cameraView.r.isEmpty()) {
             frame.release()
@@ -321,9 +321,9 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
     }
 
     /*dispatch the signal when focus has ended*/
-    fun dispatchOnFocusEnd(w: FocusGesture?, wasFocused: Boolean, point: PointF?) {
+    fun dispatchOnFocusEnd(w: Gesture?, wasFocused: Boolean, point: PointF?) {
         val objects = arrayOf<Any?>("dispatchOnFocusEnd", w, wasFocused, point)
-        (primary as TagLogger).log(1, *objects)
+        (primary as CameraLogger).log(1, *objects)
         (secondary as CameraView).i.post(FocusEndRunnable(this, wasFocused, w, point))
     }
 
@@ -380,7 +380,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
             throw RuntimeException("Preview stream size should not be null here.")
         }
 
-        val logger = primary as TagLogger
+        val logger = primary as CameraLogger
         // Kotlin == calls equals, so an equal size held in a new object is still swallowed and no
         // layout is requested.
         if (previewSize == cameraView.o) {
@@ -485,7 +485,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
     override fun toString(): String {
         return if (kind == 10) {
             // Kind 10 reads primary as the name and secondary as the version.
-            Strings.build(
+            TextUtil.build(
                 StringBuilder("RomInfo{name=").append(this.primary as String?).append(", version="),
                 this.secondary as String?,
                 "}"

@@ -12,14 +12,12 @@ import app.camera.CameraError
 import app.dispatch.TaskHandler
 import app.dispatch.VideoData
 import app.dispatch.VideoResult
-import engine.CameraEngine as CameraController
-import engine.CameraEngine as PreviewController
+import engine.CameraEngine
 import app.error.PageError
 import app.http.Connection
 import app.http.FrameReader
 import app.http.Stream
 import app.io.DigitTable
-import app.option.Setting as Option
 import app.option.Setting
 import app.overlay.OverlayHost
 import app.runner.CssWriter
@@ -27,7 +25,7 @@ import app.task.LoadHolder
 import app.task.LoadResult
 import app.task.SuccessListener
 import app.text.TextUtil
-import download.DownloadTask as TrialHost
+import download.DownloadTask
 import com.otaliastudios.cameraview.CameraView
 import com.stark.camera.kit.base.BaseCameraViewActivity
 import com.stark.camera.kit.base.CameraEventListener
@@ -48,7 +46,7 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
     /**
      * Trial start: the params map becomes target and the host becomes payload.
      */
-    constructor(host: TrialHost, params: Map<*, *>?) : this(8, params, host)
+    constructor(host: DownloadTask, params: Map<*, *>?) : this(8, params, host)
 
     fun applySettings(incoming: CssWriter) {
         var adjustWindow: Array<Stream>? = null
@@ -168,7 +166,7 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 }
             }
             8 -> {
-                (payload as TrialHost).listener.connectTrialStart(payload as TrialHost, target as Map<String?, MutableList<String?>>?)
+                (payload as DownloadTask).listener.connectTrialStart(payload as DownloadTask, target as Map<String?, MutableList<String?>>?)
             }
             9 -> {
                 (target as ImageViewTouchBase).applyDrawable(payload as Drawable)
@@ -200,7 +198,7 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 }
             }
             12 -> {
-                val ctrl = target as CameraController
+                val ctrl = target as CameraEngine
                 val mode = payload as Setting
                 val params = ctrl.camera.parameters
                 val changed = ctrl.applyMode(params, mode)
@@ -209,8 +207,8 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 }
             }
             13 -> {
-                val ctrl = target as PreviewController
-                val opt = payload as Option
+                val ctrl = target as CameraEngine
+                val opt = payload as Setting
                 val restart = ctrl.applyOption(ctrl.settings, opt)
                 if (restart) {
                     ctrl.restartPreview()

@@ -5,15 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import app.ads.ActivityListener
 import app.banner.BannerHolder
-import app.camera.CameraLogger as Logger
+import app.camera.CameraLogger
 import app.dispatch.PictureResult
 import app.dispatch.TaskHandler
-import engine.CameraEngine as CameraController
-import engine.CameraEngine as PreviewController
+import engine.CameraEngine
 import app.engine.Task
-import frame.PreviewFrame as Frame
+import frame.PreviewFrame
 import app.http.Connection
-import app.option.Setting as ParamSetting
 import app.option.Setting
 import app.overlay.OverlayHost
 import app.overlay.OverlayListener
@@ -169,15 +167,15 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
             }
             10 -> {
                 val handler = target as TaskHandler
-                val log = handler.primary as Logger
-                val frame = payload as Frame
+                val log = handler.primary as CameraLogger
+                val frame = payload as PreviewFrame
                 log.log(0, "dispatchFrame: executing. Passing", frame.describe(), "to processors.")
                 val view = handler.secondary as CameraView
                 for (processor in view.r) {
                     try {
                         (processor as FrameProcessor).process(frame)
                     } catch (e: Exception) {
-                        (handler.primary as Logger).log(2, "Frame processor crashed:", e)
+                        (handler.primary as CameraLogger).log(2, "Frame processor crashed:", e)
                     }
                 }
                 frame.release()
@@ -227,8 +225,8 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
                 }
             }
             12 -> {
-                val ctrl = target as CameraController
-                val setting = payload as ParamSetting
+                val ctrl = target as CameraEngine
+                val setting = payload as Setting
                 val params = ctrl.camera.parameters
                 val applied = ctrl.applyAll(params, setting)
                 // Parameters are written back to the camera only when applyAll reports a change.
@@ -237,7 +235,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
                 }
             }
             13 -> {
-                val ctrl = target as PreviewController
+                val ctrl = target as CameraEngine
                 val newSettings = payload as Setting
                 val affected = ctrl.applySetting(ctrl.settings, newSettings)
                 if (affected) {
