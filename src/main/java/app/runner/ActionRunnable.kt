@@ -119,47 +119,47 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
             }
             2 -> (target as CountDownLatch).countDown()
             3 -> {
-                val scrollingRunnable = target as WheelView
-                scrollingRunnable.e.a(scrollingRunnable.currentItem)
+                val wheelView = target as WheelView
+                wheelView.e.a(wheelView.currentItem)
             }
             4 -> {
-                val d = target as ConvertTipDialog
-                if (d.type == 0) {
-                    ConvertTipDialog.runPdfConvImg(d)
+                val dialog = target as ConvertTipDialog
+                if (dialog.type == 0) {
+                    ConvertTipDialog.runPdfConvImg(dialog)
                 } else {
-                    ConvertTipDialog.runImgConvPdf(d)
+                    ConvertTipDialog.runImgConvPdf(dialog)
                 }
             }
             5 -> {
-                val t = target as TaskHandler
+                val handler = target as TaskHandler
 
-                val p = t.primary as TitleRenameListener
+                val source = handler.primary as TitleRenameListener
                 val rem = PDFView.I
-                val primary = t.secondary as PDFView
+                val pdfView = handler.secondary as PDFView
                 // s is cleared before the task starts, so a second load without setting it again
                 // throws below.
-                if (primary.s) {
-                    primary.s = false
+                if (pdfView.s) {
+                    pdfView.s = false
 
                     // 创建异步任务
                     val asyncTask = DecodingTask()
-                    asyncTask.source = p
+                    asyncTask.source = source
                     asyncTask.pageIndex = 0
                     asyncTask.cancelled = false
-                    asyncTask.pdfView = primary
-                    asyncTask.core = primary.B
-                    primary.context
-                    primary.t = asyncTask
+                    asyncTask.pdfView = pdfView
+                    asyncTask.core = pdfView.B
+                    pdfView.context
+                    pdfView.t = asyncTask
                     asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                 } else {
                     throw IllegalStateException("Don't call load on a PDF View without recycling it first.")
                 }
             }
             6 -> {
-                val r = (target as SurfaceCallback).owner
+                val owner = (target as SurfaceCallback).owner
                 // The listener is detached before release and both fields are nulled, so running
                 // this again does nothing.
-                r.preview.let { glPreview ->
+                owner.preview.let { glPreview ->
                     if (glPreview.surfaceTexture != null) {
                         glPreview.surfaceTexture!!.setOnFrameAvailableListener(null)
                         glPreview.surfaceTexture!!.release()
@@ -171,16 +171,16 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             7 -> {
-                val crop = target as TexturePreview
+                val preview = target as TexturePreview
 
                 // No ratio can be formed until both view and frame sizes are known, so the scale
                 // is left as it was.
-                if (crop.viewHeight == 0 || crop.viewWidth == 0 || crop.frameHeight == 0 || crop.frameWidth == 0) {
+                if (preview.viewHeight == 0 || preview.viewWidth == 0 || preview.frameHeight == 0 || preview.frameWidth == 0) {
                     return
                 }
 
-                val frameSize = AspectRatio.of(crop.frameWidth, crop.frameHeight)
-                val targetSize = AspectRatio.of(crop.viewWidth, crop.viewHeight)
+                val frameSize = AspectRatio.of(preview.frameWidth, preview.frameHeight)
+                val targetSize = AspectRatio.of(preview.viewWidth, preview.viewHeight)
 
                 var scaleX = 1f
                 var scaleY = 1f
@@ -193,31 +193,31 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                     scaleX = targetSize.toFloat() / frameSize.toFloat()
                 }
 
-                (crop.view as TextureView).scaleX = scaleX
-                (crop.view as TextureView).scaleY = scaleY
+                (preview.view as TextureView).scaleX = scaleX
+                (preview.view as TextureView).scaleY = scaleY
 
                 // Scales up to 1.02 still count as not cropping, which leaves 2% slack for
                 // rounding.
-                crop.cropping = (scaleX > 1.02f || scaleY > 1.02f)
+                preview.cropping = (scaleX > 1.02f || scaleY > 1.02f)
 
                 CameraPreview.LOG.log(1, "crop:", "applied scaleX=", scaleX)
                 CameraPreview.LOG.log(1, "crop:", "applied scaleY=", scaleY)
             }
             8 -> {
-                val aVar = target as SmartRefreshLayout
+                val layout = target as SmartRefreshLayout
 
-                val hVar = aVar.W
+                val listener = layout.W
                 // When W is absent, the attempt is repeated through RefreshRunnable after 2000 ms.
-                if (hVar != null) {
-                    (hVar as TaskHandler).refreshTab()
+                if (listener != null) {
+                    (listener as TaskHandler).refreshTab()
                 } else {
-                    val s = RefreshRunnable(0, aVar, false)
-                    aVar.e2.postDelayed(s, 2000)
+                    val retry = RefreshRunnable(0, layout, false)
+                    layout.e2.postDelayed(retry, 2000)
                 }
             }
             9 -> {
-                val t = target as TitleBar
-                t.addOnLayoutChangeListener(t)
+                val titleBar = target as TitleBar
+                titleBar.addOnLayoutChangeListener(titleBar)
             }
             10 -> (target as DeferredAction).perform()
             11 -> (target as PermissionDenyCallback).onDeny()
@@ -231,11 +231,11 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             13 -> {
-                val ksAdVideoPlayConfig = target as KsFullVideoLoader
+                val loader = target as KsFullVideoLoader
                 MediationApiLog.i("TMe", "ks_KsFullVideoLoader onDestroy")
-                if (ksAdVideoPlayConfig.fullScreenVideoAd != null) {
-                    ksAdVideoPlayConfig.fullScreenVideoAd!!.setFullScreenVideoAdInteractionListener(null)
-                    ksAdVideoPlayConfig.fullScreenVideoAd = null
+                if (loader.fullScreenVideoAd != null) {
+                    loader.fullScreenVideoAd!!.setFullScreenVideoAdInteractionListener(null)
+                    loader.fullScreenVideoAd = null
                 }
             }
             14 -> {
@@ -279,15 +279,15 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                     )
                     // provider must already be set; if it is null, this throws before any insert
                     // is tried.
-                    val fVar: TitleRenameListener = VmsIdTracker.provider!!
-                    val parse =
+                    val provider: TitleRenameListener = VmsIdTracker.provider!!
+                    val uri =
                         Uri.parse("content://" + "com.vivo.vms.IdProvider" + "/" + "IdentifierId" + "/" + "STATISTICS_vivo")
-                    if (parse != null) {
+                    if (uri != null) {
                         try {
                             Log.d(
                                 "VMS_SDK_DB",
-                                "insert:" + (fVar.context as Context).contentResolver.bulkInsert(
-                                    parse,
+                                "insert:" + (provider.context as Context).contentResolver.bulkInsert(
+                                    uri,
                                     contentValuesArr
                                 )
                             )
@@ -310,16 +310,16 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             19 -> {
-                val cb = target as CutPhotoLoadCallback
+                val callback = target as CutPhotoLoadCallback
                 val imageRectF =
-                    (cb.listener.activity.mDataBinding as ActivityCutPhotoBinding).imageView.bitmapRect
-                (cb.listener.activity.mDataBinding as ActivityCutPhotoBinding).cropView.setCropRect(imageRectF)
+                    (callback.listener.activity.mDataBinding as ActivityCutPhotoBinding).imageView.bitmapRect
+                (callback.listener.activity.mDataBinding as ActivityCutPhotoBinding).cropView.setCropRect(imageRectF)
             }
             20 -> (target as PdfResultSaveCallback).activity.startActivity(HomeActivity::class.java)
             21 -> (target as PicResultSaveCallback).activity.finish()
             22 -> {
-                val m0 = target as BidAd
-                m0.sdkAd.sendWinNotification(m0.cpm.toInt())
+                val bidAd = target as BidAd
+                bidAd.sdkAd.sendWinNotification(bidAd.cpm.toInt())
             }
             23 -> {
                 val cameraActivity = target as CameraActivity
@@ -341,23 +341,23 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                 action.execute()
             }
             26 -> {
-                val eVar = target as LoadTask
+                val loadTask = target as LoadTask
                 // Only IOException is caught and kept in error; other exceptions reach the caller.
                 try {
-                    eVar.load()
+                    loadTask.load()
                 } catch (e: IOException) {
-                    eVar.error = e
-                    val taskId = eVar.config.id
+                    loadTask.error = e
+                    val taskId = loadTask.config.id
                     e.toString()
                 }
             }
             27 -> {
-                val monitor = target as FloatView
+                val floatView = target as FloatView
                 // The flags are reset only after removal, so a throw from removeView leaves them
                 // set.
-                monitor.host.container.removeView(monitor.view)
-                monitor.showing = false
-                monitor.attached = false
+                floatView.host.container.removeView(floatView.view)
+                floatView.showing = false
+                floatView.attached = false
             }
             28 -> {
                 // Each pass closes at most one connection and then waits. The loop returns only
@@ -453,8 +453,8 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
             else -> {
                 // Every kind not listed above lands here and reports the focus as ended with
                 // false.
-                val n = target as FocusTask
-                (n.engine as CameraEngine).callback.onFocusEnd(n.gesture as Gesture, false, n.point as PointF)
+                val focusTask = target as FocusTask
+                (focusTask.engine as CameraEngine).callback.onFocusEnd(focusTask.gesture as Gesture, false, focusTask.point as PointF)
             }
         }
     }
