@@ -149,8 +149,8 @@ class TaskHandler : Callback, OnItemClickListener, ObservableOnSubscribe<Boolean
                 /*OID -> digest algorithm name*/
                 val map1 = HashMap<Any?, Any?>()
                 this.secondary = map1
-                // register puts the digest name (transition) into secondary and the encryption
-                // name (message) into primary, so each signature OID lands in both maps. HashMap
+                // register puts the digest name into secondary and the encryption name into
+                // primary, so each signature OID lands in both maps. HashMap
                 // keeps the last put per key, so if two constants are equal OIDs, the later line
                 // wins.
                 register(ShaOids.dsaWithSha224, "SHA224", "DSA")
@@ -286,16 +286,16 @@ class TaskHandler : Callback, OnItemClickListener, ObservableOnSubscribe<Boolean
     }
 
     /*register the digest and the encryption algorithm names of a signature OID*/
-    fun register(oid: ObjectId, transition: String, message: String) {
-        (this.secondary as HashMap<Any?, Any?>).put(oid, transition)
-        (this.primary as HashMap<Any?, Any?>).put(oid, message)
+    fun register(oid: ObjectId, digestName: String, encryptionName: String) {
+        (this.secondary as HashMap<Any?, Any?>).put(oid, digestName)
+        (this.primary as HashMap<Any?, Any?>).put(oid, encryptionName)
     }
 
     /*dispatch an error signal*/
-    fun dispatchError(erro: CameraError) {
-        val objects = arrayOf<Any>("dispatchError", erro)
+    fun dispatchError(error: CameraError) {
+        val objects = arrayOf<Any>("dispatchError", error)
         (primary as CameraLogger).log(1, *objects)
-        (secondary as CameraView).i.post(ActionTask(10, this, erro))
+        (secondary as CameraView).i.post(ActionTask(10, this, error))
     }
 
     /*dispatch the frame to the processors*/
@@ -321,10 +321,10 @@ class TaskHandler : Callback, OnItemClickListener, ObservableOnSubscribe<Boolean
     }
 
     /*dispatch the signal when focus has ended*/
-    fun dispatchOnFocusEnd(w: Gesture?, wasFocused: Boolean, point: PointF?) {
-        val objects = arrayOf<Any?>("dispatchOnFocusEnd", w, wasFocused, point)
+    fun dispatchOnFocusEnd(gesture: Gesture?, wasFocused: Boolean, point: PointF?) {
+        val objects = arrayOf<Any?>("dispatchOnFocusEnd", gesture, wasFocused, point)
         (primary as CameraLogger).log(1, *objects)
-        (secondary as CameraView).i.post(FocusEndRunnable(this, wasFocused, w, point))
+        (secondary as CameraView).i.post(FocusEndRunnable(this, wasFocused, gesture, point))
     }
 
     fun toBytes(): ByteArray? {
@@ -409,37 +409,37 @@ class TaskHandler : Callback, OnItemClickListener, ObservableOnSubscribe<Boolean
         // result stops the loop and emits false, and later entities are left untouched. An empty
         // list emits true with no progress call.
         var ok = false
-        val str2 = primary as List<SelectMediaEntity>
+        val entities = primary as List<SelectMediaEntity>
         var i = 0
         while (true) {
-            if (i >= str2.size) {
+            if (i >= entities.size) {
                 ok = true
                 break
             }
-            val entity: SelectMediaEntity = str2.get(i)
-            val netTvStr = WorkPathUtil.generateFilePathByNameInCopyDir(entity.getMediaName(), false)
-            val netTvFile = File(netTvStr)
+            val entity: SelectMediaEntity = entities.get(i)
+            val path = WorkPathUtil.generateFilePathByNameInCopyDir(entity.getMediaName(), false)
+            val file = File(path)
 
-            if (!netTvFile.exists()) {
-                val result = FileP2pUtil.copyToPrivate(Uri.parse(str2.get(i).getUri()), netTvStr)
+            if (!file.exists()) {
+                val result = FileP2pUtil.copyToPrivate(Uri.parse(entities.get(i).getUri()), path)
                 if (TextUtils.isEmpty(result)) {
                     break
                 }
-                str2.get(i).setAndroidQPath(result)
-            } else if (netTvFile.length() == entity.getSize()) {
+                entities.get(i).setAndroidQPath(result)
+            } else if (file.length() == entity.getSize()) {
                 // An existing file whose length matches the entity size is reused without copying.
                 // Any other length is copied again to the same path.
-                str2.get(i).setAndroidQPath(netTvStr)
+                entities.get(i).setAndroidQPath(path)
             } else {
-                val result = FileP2pUtil.copyToPrivate(Uri.parse(str2.get(i).getUri()), netTvStr)
+                val result = FileP2pUtil.copyToPrivate(Uri.parse(entities.get(i).getUri()), path)
                 if (TextUtils.isEmpty(result)) {
                     break
                 }
-                str2.get(i).setAndroidQPath(result)
+                entities.get(i).setAndroidQPath(result)
             }
             // Progress is taken before i advances and truncated to an Int. For 3 items it reports
             // 0, 33 and 66, so a full pass never reports 100.
-            val progress = (i.toDouble() / str2.size * 100.0).toInt()
+            val progress = (i.toDouble() / entities.size * 100.0).toInt()
             (secondary as PictureSelectActivity).setProgress(progress, i)
             i += 1
         }
