@@ -162,8 +162,8 @@ public final class DispatchRunnable implements Runnable {
                 // the adapter is not muted.
                 if (adapter.interstitialAd != null) {
                     boolean muted = adapter.isMuted();
-                    KsVideoPlayConfig c = new KsVideoPlayConfig.Builder().videoSoundEnable(!muted).build();
-                    adapter.interstitialAd.showInterstitialAd(activity, c);
+                    KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().videoSoundEnable(!muted).build();
+                    adapter.interstitialAd.showInterstitialAd(activity, config);
                 }
             }
             case 5 -> {
@@ -214,8 +214,8 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 10 -> {
-                TaskHandler tH = (TaskHandler) second;
-                CachedFrameLayout frame = ((CameraView) tH.secondary).x;
+                TaskHandler handler = (TaskHandler) second;
+                CachedFrameLayout frame = ((CameraView) handler.secondary).x;
                 PointF[] points = {(PointF) first};
                 View view = (View) frame.cache.get(1);
                 if (view != null) {
@@ -232,7 +232,7 @@ public final class DispatchRunnable implements Runnable {
                     view.setTranslationY(centerY);
                 }
                 for (CameraEventListener cameraListener :
-                        (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) tH.secondary).q) {
+                        (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) handler.secondary).q) {
                     cameraListener.getClass();
                 }
             }
@@ -248,7 +248,7 @@ public final class DispatchRunnable implements Runnable {
             default -> {
                 Throwable t = (Throwable) first;
                 boolean isCameraError = t instanceof CameraError;
-                CameraEngine callback = (CameraEngine) second;
+                CameraEngine engine = (CameraEngine) second;
                 // Camera errors with reason 1, 2 or 3 destroy the engine before being dispatched.
                 // All camera errors still reach the listener.
                 if (isCameraError) {
@@ -260,21 +260,21 @@ public final class DispatchRunnable implements Runnable {
                         case 3:
                             CameraEngine.LOG.log(3, "EXCEPTION:",
                                     "Got CameraException. Since it is unrecoverable, executing destroy(false).");
-                            callback.destroy(0, false);
+                            engine.destroy(0, false);
                             break;
                         default:
                             break;
                     }
                     CameraEngine.LOG.log(3, "EXCEPTION:",
                             "Got CameraException. Dispatching to callback.");
-                    callback.dispatcher.dispatchError(exception);
+                    engine.dispatcher.dispatchError(exception);
                 } else {
                     // Any other throwable destroys the engine and is rethrown. A throwable that is
                     // not a RuntimeException is wrapped in one.
                     CameraLogger logger = CameraEngine.LOG;
                     logger.log(3, "EXCEPTION:",
                             "Unexpected error! Executing destroy(true).");
-                    callback.destroy(0, true);
+                    engine.destroy(0, true);
 
                     logger.log(3, "EXCEPTION:",
                             "Unexpected error! Throwing.");

@@ -215,29 +215,29 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 }
             }
             else -> {
-                val writer = target as Connection
-                val frame = payload as FrameReader
+                val connection = target as Connection
+                val reader = payload as FrameReader
                 try {
                     // The first frame must be the SETTINGS preface, and reading then continues
                     // until readFrame returns false. An IOException closes with 2,2 and is
                     // swallowed. Any other throwable closes with 3,3 and is rethrown. A normal end
                     // closes with 1,6. The reader is closed on every path.
-                    if (!frame.readFrame(true, this)) {
+                    if (!reader.readFrame(true, this)) {
                         throw IOException("Required SETTINGS preface not received")
                     }
-                    while (frame.readFrame(false, this)) {
+                    while (reader.readFrame(false, this)) {
                     }
                 } catch (e: IOException) {
-                    writer.close(2, 2, e)
-                    DigitTable.closeQuietly(frame)
+                    connection.close(2, 2, e)
+                    DigitTable.closeQuietly(reader)
                     return
                 } catch (e: Throwable) {
-                    writer.close(3, 3, null)
-                    DigitTable.closeQuietly(frame)
+                    connection.close(3, 3, null)
+                    DigitTable.closeQuietly(reader)
                     throw e
                 }
-                writer.close(1, 6, null)
-                DigitTable.closeQuietly(frame)
+                connection.close(1, 6, null)
+                DigitTable.closeQuietly(reader)
             }
         }
     }
