@@ -29,11 +29,11 @@ public final class CertificateInfo extends ASN1Object {
     }
 
     public ASN1Integer version;
-    public ASN1Set serialNumber;
-    public ContentInfo signature;
+    public ASN1Set digestAlgorithms;
+    public ContentInfo contentInfo;
     public ASN1Set firstTagged;
     public ASN1Set secondTagged;
-    public ASN1Set extensions;
+    public ASN1Set signerInfos;
 
     public boolean implicitFirst;
     public boolean implicitSecond;
@@ -52,8 +52,8 @@ public final class CertificateInfo extends ASN1Object {
 
             instance.version = ASN1Integer.getInstance(e.nextElement());
             // Throws ClassCastException if the second element is not a set.
-            instance.serialNumber = (ASN1Set) e.nextElement();
-            instance.signature = ContentInfo.getInstance(e.nextElement());
+            instance.digestAlgorithms = (ASN1Set) e.nextElement();
+            instance.contentInfo = ContentInfo.getInstance(e.nextElement());
 
             //
             // optional tagged sets and the trailing set
@@ -83,7 +83,7 @@ public final class CertificateInfo extends ASN1Object {
                 } else {
                     // If more than one untagged element follows, each overwrites the last, and
                     // only the final one is kept.
-                    instance.extensions = (ASN1Set) o;
+                    instance.signerInfos = (ASN1Set) o;
                 }
             }
 
@@ -100,8 +100,8 @@ public final class CertificateInfo extends ASN1Object {
 
         // The order must match what fromSequence reads, or a parsed instance will not round-trip.
         v.add(version);
-        v.add(serialNumber);
-        v.add(signature);
+        v.add(digestAlgorithms);
+        v.add(contentInfo);
 
         if (firstTagged != null) {
             // Tag 0 is written in the form recorded during parsing. An unset firstTagged is left
@@ -113,7 +113,7 @@ public final class CertificateInfo extends ASN1Object {
             v.add(implicitSecond ? new BERTaggedObject(false, 1, secondTagged) : new DERTaggedObject(false, 1, secondTagged));
         }
 
-        v.add(extensions);
+        v.add(signerInfos);
 
         return new BERSequence(v);
     }

@@ -19,14 +19,14 @@ public final class TbsWrapper extends ASN1Object {
     public ExplicitWrapper issuerWrapper;
     public AlgorithmIdentifier algorithm;
     public ASN1Set firstTagged;
-    public AlgorithmIdentifier subjectKey;
-    public ASN1OctetString bitValue;
+    public AlgorithmIdentifier digestEncryptionAlgorithm;
+    public ASN1OctetString encryptedDigest;
     public ASN1Set lastTagged;
 
     @Override
     public ASN1Primitive toASN1Primitive() {
         // Fields are encoded in declaration order. A null tagged set is omitted rather than
-        // encoded empty, so [0] sits between algorithm and subjectKey.
+        // encoded empty, so [0] sits between algorithm and digestEncryptionAlgorithm.
         ASN1EncodableVector v = new ASN1EncodableVector(7);
 
         v.add(version);
@@ -37,10 +37,10 @@ public final class TbsWrapper extends ASN1Object {
             v.add(new DERTaggedObject(false, 0, firstTagged));
         }
 
-        v.add(subjectKey);
-        v.add(bitValue);
+        v.add(digestEncryptionAlgorithm);
+        v.add(encryptedDigest);
         if (lastTagged != null) {
-            // Tag 1 comes after bitValue. Moving it earlier changes the encoding.
+            // Tag 1 comes after encryptedDigest. Moving it earlier changes the encoding.
             v.add(new DERTaggedObject(false, 1, lastTagged));
         }
         DERSequence sequence = new DERSequence(v);
