@@ -2,12 +2,12 @@ package app.render;
 
 import java.text.DecimalFormat;
 
-import app.format.TimeFormatter;
+import app.format.ThreadDecimalFormat;
 
 /** Numbers as CSS text. */
 public final class NumberFormats {
 
-    public static final TimeFormatter FORMATTER = new TimeFormatter();
+    public static final ThreadDecimalFormat FORMATTER = new ThreadDecimalFormat();
 
     /** value with at most decimals digits after the point and no trailing zeros: (12.50f, 2) gives "12.5". */
     public static String format(float value, int decimals) {

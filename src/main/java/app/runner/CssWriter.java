@@ -58,8 +58,8 @@ public final class CssWriter implements CompleteListener {
      * The marker is not used. Mode 8 holds ten ints and uses size as a bit mask of the slots set.
      * Mode 4 leaves data null. Every other mode builds CSS text.
      */
-    public CssWriter(byte marker, int i) {
-        this.mode = i;
+    public CssWriter(byte marker, int mode) {
+        this.mode = mode;
         switch (mode) {
             case 8 -> { data = new int[10]; }
             case 4 -> {}
@@ -71,8 +71,8 @@ public final class CssWriter implements CompleteListener {
      * Mode 5 starts as an empty string list with capacity val. Every other mode only stores val in
      * size.
      */
-    public CssWriter(int val, int i) {
-        this.mode = i;
+    public CssWriter(int val, int mode) {
+        this.mode = mode;
         switch (mode) {
             case 5 -> {
                 this.data = new String[val];
@@ -182,9 +182,8 @@ public final class CssWriter implements CompleteListener {
         return computeHash(key, 3, buf);
     }
 
-    public void setIntProperty(int value, String subclass, String path) {
-        app.format.TimeFormatter value_ = NumberFormats.FORMATTER;
-        setProperty(subclass, Integer.toString(value) + path);
+    public void setIntProperty(int value, String property, String unit) {
+        setProperty(property, Integer.toString(value) + unit);
     }
 
     public void setSize(long dimensions) {
