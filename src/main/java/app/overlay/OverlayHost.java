@@ -4,13 +4,13 @@ import com.otaliastudios.cameraview.filter.Filter;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-/** A preview that draws through an overlay: its listeners, the overlay once made, and the current filter (scale). */
+/** A preview that draws through an overlay: its listeners, the overlay once made, and the current filter. */
 public class OverlayHost {
     public final CopyOnWriteArraySet<OverlayListener> listeners = new CopyOnWriteArraySet<>();
     public Overlay overlay;
-    public Filter scale;
+    public Filter filter;
 
-    /** The drawing layer (count: its texture id) and the filter it draws with. */
+    /** The drawing layer and the filter it draws with. */
     public static final class Overlay {
         public final Layer layer;
         public Filter filter;
@@ -21,10 +21,10 @@ public class OverlayHost {
     }
 
     public static final class Layer {
-        public final int count;
+        public final int textureId;
 
-        public Layer(int count) {
-            this.count = count;
+        public Layer(int textureId) {
+            this.textureId = textureId;
         }
     }
 }

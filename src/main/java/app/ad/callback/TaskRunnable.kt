@@ -86,14 +86,14 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
                 val host = target as OverlayHost
                 val listener = payload as OverlayListener
                 // The listener is added first and then brought up to date: onAttach only when an
-                // overlay exists, onFilter always with the current scale.
+                // overlay exists, onFilter always with the current filter.
                 host.listeners.add(listener)
                 val snapshot = host.overlay
                 if (snapshot != null) {
-                    val count = snapshot.layer.count
-                    listener.onAttach(count)
+                    val textureId = snapshot.layer.textureId
+                    listener.onAttach(textureId)
                 }
-                listener.onFilter(host.scale)
+                listener.onFilter(host.filter)
             }
             3 -> {
                 val holder = target as LoadHolder
