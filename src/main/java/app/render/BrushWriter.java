@@ -5,7 +5,7 @@ import b4.BrushContext;
 public final class BrushWriter {
     public BrushContext context;
 
-    public void writeFill(long num, short[] array, short[] array2, boolean useWhiteSpace, Color color) {
+    public void writeFill(long position, short[] glyphs, short[] advances, boolean useWhiteSpace, Color color) {
         BrushContext brushContext = context;
         SolidBrush brush = new SolidBrush(color);
         ((BrushWriter) brushContext.brushWriter).writeBrush(brush, useWhiteSpace);
@@ -13,15 +13,15 @@ public final class BrushWriter {
             ((BrushWriter) context.brushWriter).writeState(false);
         }
 
-        ((ContentWriter) context.writer).writePoint(num);
+        ((ContentWriter) context.writer).writePoint(position);
         ContentWriter writer = (ContentWriter) context.writer;
         writer.writeTag((byte) 76);
 
         writer.writeByte((byte) 107);
-        ((ContentWriter) context.writer).writeShorts(array);
+        ((ContentWriter) context.writer).writeShorts(glyphs);
         ((ContentWriter) context.writer).writeTag((byte) 171);
-        if (array2 != null && array2.length > 0) {
-            ((ContentWriter) context.writer).writeShorts(array2);
+        if (advances != null && advances.length > 0) {
+            ((ContentWriter) context.writer).writeShorts(advances);
             ((ContentWriter) context.writer).writeTag((byte) 175);
         }
 
@@ -66,11 +66,11 @@ public final class BrushWriter {
         ((ContentWriter) brushContext.writer).writeByte(useWhiteSpace ? (byte) 121 : (byte) 99);
     }
 
-    public void writeText(TextRun tm, short[] array, short[] array2, boolean useWhiteSpace, Color color) {
-        String str = tm.text != null ? tm.text : "";
+    public void writeText(TextRun run, short[] glyphs, short[] advances, boolean useWhiteSpace, Color color) {
+        String str = run.text != null ? run.text : "";
         int glyphIndex = 0;
         int i = 0;
-        float num = 0f;
+        float offset = 0f;
         while (true) {
             int i5;
             if (i >= str.length()) {
@@ -96,9 +96,9 @@ public final class BrushWriter {
                 break;
             }
 
-            num += glyphIndex == 0 ? 0f : array2[glyphIndex - 1] & 65535;
-            writeFill(tm.transform.transformPoint(PointUtil.pack(Float.intBitsToFloat((int) tm.origin) + num, PointUtil.getY(tm.origin))),
-                    new short[]{array[glyphIndex]}, null, useWhiteSpace, color);
+            offset += glyphIndex == 0 ? 0f : advances[glyphIndex - 1] & 65535;
+            writeFill(run.transform.transformPoint(PointUtil.pack(Float.intBitsToFloat((int) run.origin) + offset, PointUtil.getY(run.origin))),
+                    new short[]{glyphs[glyphIndex]}, null, useWhiteSpace, color);
             glyphIndex++;
         }
 

@@ -6,14 +6,14 @@ public final class GradientParser extends ElementParser {
     public int[] differenceOrders;
     public float[] accumulators;
 
-    public static GradientData parse(ParseContext e2) {
-        GradientParser instance = new GradientParser(e2, 4);
+    public static GradientData parse(ParseContext context) {
+        GradientParser instance = new GradientParser(context, 4);
 
-        U.XmlElement element = (U.XmlElement) e2.element;
-        GradientContext gradientFill = (GradientContext) ((ReferenceTable) e2.contexts)
+        U.XmlElement element = (U.XmlElement) context.element;
+        GradientContext gradientFill = (GradientContext) ((ReferenceTable) context.contexts)
                 .lookup(XmlAttributes.getValue(element, "contextRef"));
-        element = (U.XmlElement) e2.element;
-        BrushEntry primaryBrush = (BrushEntry) ((ReferenceTable) e2.brushes).lookup(XmlAttributes.getValue(element, "brushRef"));
+        element = (U.XmlElement) context.element;
+        BrushEntry primaryBrush = (BrushEntry) ((ReferenceTable) context.brushes).lookup(XmlAttributes.getValue(element, "brushRef"));
         String stripes = ((TextNode) element.content).getText();
         int numStripes = 0;
         if (!StringUtil.isNullOrEmpty(stripes)) {
