@@ -43,9 +43,9 @@ public final class StateTransitionCallable implements Callable {
 						"from:", from, "to:", to);
                 // On a state mismatch, the callable never runs and callers get a result that is
                 // already canceled.
-                AsyncResult ft = new AsyncResult();
-                ft.cancel();
-                return ft;
+                AsyncResult canceled = new AsyncResult();
+                canceled.cancel();
+                return canceled;
             }
             // The callable's result is chained through a listener entry on the engine's main
             // thread executor. Callers wait on next, not on that result directly.

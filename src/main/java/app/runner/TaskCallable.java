@@ -42,9 +42,9 @@ public final class TaskCallable implements Callable {
      * The dispatcher argument is not kept. The map becomes the target, and kind 16 passes it to
      * the static AdEventDispatcher.dispatch.
      */
-    public TaskCallable(AdEventDispatcher web, Map entry) {
+    public TaskCallable(AdEventDispatcher dispatcher, Map event) {
         kind = 16;
-        target = entry;
+        target = event;
     }
 
     @Override

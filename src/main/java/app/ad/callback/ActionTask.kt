@@ -137,9 +137,9 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
             5 -> {
                 val holder = target as SplashHolder
                 // With no ad loaded the container is left untouched.
-                val ks = holder.ad ?: return
+                val ad = holder.ad ?: return
                 val container = payload as ViewGroup
-                val view = ks.getView(container.context, SplashAdListener(holder))
+                val view = ad.getView(container.context, SplashAdListener(holder))
                 if (view != null) {
                     // A view can have only one parent, so it is detached first, or addView would
                     // throw.

@@ -183,29 +183,29 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
             11 -> {
                 val result = PictureResult(payload as RawPicture)
                 val view = (target as TaskHandler).secondary as CameraView
-                for (l in view.q as CopyOnWriteArrayList<CameraEventListener>) {
-                    val type = l.kind
+                for (listener in view.q as CopyOnWriteArrayList<CameraEventListener>) {
+                    val type = listener.kind
                     if (type == 0) {
-                        (l.owner as BaseCameraViewActivity).onPictureTaken(result)
+                        (listener.owner as BaseCameraViewActivity).onPictureTaken(result)
                     } else if (type == 1) {
                         val size = result.size
                         var maxW = size.width
-                        val activity = l.owner as CameraActivity
-                        val w10 = DensityUtil.getWith(activity.mContext)
+                        val activity = listener.owner as CameraActivity
+                        val screenWidth = DensityUtil.getWith(activity.mContext)
                         var maxH = DensityUtil.getHeight(activity.mContext)
                         val sizeH = size.height
                         // Areas are compared; resize keeps the aspect ratio inside the box. A
                         // 4000x3000 picture on a 1080x2340 screen gives 12,000,000 > 2,527,200, so
                         // the box becomes 1080x2340. A 500x3000 picture gives 1,500,000, so it
                         // becomes 500x3000. Products above Int range overflow.
-                        if (maxW * sizeH > w10 * maxH) {
-                            maxW = w10
+                        if (maxW * sizeH > screenWidth * maxH) {
+                            maxW = screenWidth
                         } else {
                             maxH = sizeH
                         }
-                        result.resize(maxW, maxH, ResizeCallback(l, 25))
+                        result.resize(maxW, maxH, ResizeCallback(listener, 25))
                     } else {
-                        val act = l.owner as com.stark.camera.kit.filter.CameraActivity
+                        val act = listener.owner as com.stark.camera.kit.filter.CameraActivity
                         val binding = act.mDataBinding as ActivityCkCameraBinding
                         if (binding.watermarkView.visibility == View.VISIBLE) {
                             // The watermark position is kept as a fraction of the preview size,
