@@ -50,17 +50,17 @@ class WebSocketWriter(
         if (length > 0L) {
             val writeOffset = buffer.size
             buffer.write(payload)
-            val buffer = this.maskCursor
-            this.buffer.readAndWriteUnsafe(buffer)
+            val cursor = maskCursor
+            buffer.readAndWriteUnsafe(cursor)
             // The cursor starts at the first payload byte, so header and key bytes are left
             // unmasked.
-            buffer.seek(writeOffset)
+            cursor.seek(writeOffset)
             // Mask the payload bytes in place.
             var keyIndex = 0
             do {
-                val data = buffer.data
-                var start = buffer.start
-                val end = buffer.end
+                val data = cursor.data
+                var start = cursor.start
+                val end = cursor.end
                 if (data != null) {
                     while (start < end) {
                         // keyIndex carries across segments, so each byte is XORed with the key
@@ -71,8 +71,8 @@ class WebSocketWriter(
                         keyIndex++
                     }
                 }
-            } while (buffer.next() != -1)
-            buffer.close()
+            } while (cursor.next() != -1)
+            cursor.close()
         }
         // This is flushed rather than emitted, so the control frame is pushed through the
         // underlying stream at once.
@@ -112,15 +112,15 @@ class WebSocketWriter(
             // Exactly byteCount bytes move out of messageBuffer; anything left over waits for the
             // next frame.
             buffer.write(messageBuffer, byteCount)
-            val buffer = maskCursor
-            this.buffer.readAndWriteUnsafe(buffer)
-            buffer.seek(writeOffset)
+            val cursor = maskCursor
+            buffer.readAndWriteUnsafe(cursor)
+            cursor.seek(writeOffset)
             // Mask the payload bytes in place.
             var keyIndex = 0
             do {
-                val data = buffer.data
-                var start = buffer.start
-                val end = buffer.end
+                val data = cursor.data
+                var start = cursor.start
+                val end = cursor.end
                 if (data != null) {
                     while (start < end) {
                         keyIndex %= maskKey.size
@@ -129,8 +129,8 @@ class WebSocketWriter(
                         keyIndex++
                     }
                 }
-            } while (buffer.next() != -1)
-            buffer.close()
+            } while (cursor.next() != -1)
+            cursor.close()
         }
 
         // emit hands complete bytes to the underlying sink without forcing a flush.
