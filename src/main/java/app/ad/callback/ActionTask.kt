@@ -17,7 +17,7 @@ import app.error.PageError
 import app.http.Connection
 import app.http.FrameReader
 import app.http.Stream
-import app.io.DigitTable
+import app.io.Closeables
 import app.option.Setting
 import app.overlay.OverlayHost
 import app.runner.CssWriter
@@ -229,15 +229,15 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                     }
                 } catch (e: IOException) {
                     connection.close(2, 2, e)
-                    DigitTable.closeQuietly(reader)
+                    Closeables.closeQuietly(reader)
                     return
                 } catch (e: Throwable) {
                     connection.close(3, 3, null)
-                    DigitTable.closeQuietly(reader)
+                    Closeables.closeQuietly(reader)
                     throw e
                 }
                 connection.close(1, 6, null)
-                DigitTable.closeQuietly(reader)
+                Closeables.closeQuietly(reader)
             }
         }
     }

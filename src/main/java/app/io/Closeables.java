@@ -2,7 +2,7 @@ package app.io;
 
 import java.io.Closeable;
 
-public final class DigitTable {
+public final class Closeables {
     /** Closes, ignoring any failure. */
     public static void closeQuietly(Closeable closeable) {
         try {
