@@ -40,7 +40,7 @@ public final class KeyedHashMap {
 
     public int findIndex(int i) {
         if (buckets != null) {
-            int num = 2_147_483_647 & i;
+            int num = Integer.MAX_VALUE & i;
             for (int j = buckets[num % buckets.length]; j >= 0; j = next[j]) {
                 if (hashCodes[j] == num && ((int[]) keys)[j] == i) {
                     return j;
@@ -66,7 +66,7 @@ public final class KeyedHashMap {
             freeHead = -1;
         }
 
-        int num2 = 2_147_483_647 & i;
+        int num2 = Integer.MAX_VALUE & i;
         for (int j = buckets[num2 % buckets.length]; j >= 0; j = next[j]) {
             if (hashCodes[j] == num2 && ((int[]) keys)[j] == i) {
                 ((char[]) charValues)[j] = c;
@@ -123,7 +123,7 @@ public final class KeyedHashMap {
     public Object getObject(HashedKey hashedKey) {
         int num = -1;
         if (buckets != null) {
-            int num2 = hashedKey.hash & 2_147_483_647;
+            int num2 = hashedKey.hash & Integer.MAX_VALUE;
 
             for (int i = buckets[num2 % buckets.length]; i >= 0; i = next[i]) {
                 if (hashCodes[i] == num2 && HashedKey.sameKey(((HashedKey[]) charValues)[i], hashedKey)) {
@@ -159,7 +159,7 @@ public final class KeyedHashMap {
             freeHead = -1;
         }
 
-        int num2 = label.hashCode() & 2_147_483_647;
+        int num2 = label.hashCode() & Integer.MAX_VALUE;
 
         for (int j = buckets[num2 % buckets.length]; j >= 0; j = next[j]) {
             if (hashCodes[j] == num2 && ((String) ((ArrayList) keys).get(j)).equalsIgnoreCase(label)) {
@@ -238,7 +238,7 @@ public final class KeyedHashMap {
             freeHead = -1;
         }
 
-        int num2 = hashedKey.hash & 2_147_483_647;
+        int num2 = hashedKey.hash & Integer.MAX_VALUE;
 
         for (int j = buckets[num2 % buckets.length]; j >= 0; j = next[j]) {
             if (hashCodes[j] == num2 && HashedKey.sameKey(((HashedKey[]) charValues)[j], hashedKey)) {
