@@ -1,20 +1,17 @@
 package app.activity;
 
-import android.content.Context;
-
 import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import app.ui.callback.BirthdayListener;
-import app.ui.callback.Marker;
+import app.ui.callback.WorkTimeListener;
 import app.ui.callback.SexListener;
 import app.ui.callback.StringResultListener;
-import flc.ast.databinding.ActivityBasicInfoBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BasicInfoCallbacks implements StringResultListener, SexListener, BirthdayListener, Marker, selector.ImagePickerConfig.Listener {
+public final class BasicInfoCallbacks implements StringResultListener, SexListener, BirthdayListener, WorkTimeListener, selector.ImagePickerConfig.Listener {
 
     public final BasicInfoActivity activity;
 
@@ -27,10 +24,9 @@ public final class BasicInfoCallbacks implements StringResultListener, SexListen
      * here.
      */
     @Override
-    public void onResult2(String data) {
-        BasicInfoActivity activity = this.activity;
+    public void onRename(String data) {
         BasicInfoActivity.getResumeBean(activity).getListModule().get(BasicInfoActivity.modulePos).setTitle(data);
-        ((ActivityBasicInfoBinding) activity.mDataBinding).tvTitle.setText(data);
+        activity.mDataBinding.tvTitle.setText(data);
     }
 
     /**
@@ -46,7 +42,6 @@ public final class BasicInfoCallbacks implements StringResultListener, SexListen
         // The path goes into the static basicInfoBean, so it is stored only when that bean is
         // later saved.
         BasicInfoActivity.basicInfoBean.setPhotoPath(strings.get(0));
-        BasicInfoActivity activity = this.activity;
-        Glide.with((Context) activity.mContext).load(BasicInfoActivity.basicInfoBean.getPhotoPath()).into(((ActivityBasicInfoBinding) activity.mDataBinding).ivPhoto);
+        Glide.with(activity.mContext).load(BasicInfoActivity.basicInfoBean.getPhotoPath()).into(activity.mDataBinding.ivPhoto);
     }
 }

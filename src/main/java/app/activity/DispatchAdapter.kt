@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.util.SparseArray
+import android.view.View
 
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
@@ -22,8 +23,6 @@ import com.stark.camera.kit.filter.PicPreviewActivity
 import com.stark.camera.kit.id.IdCameraActivity
 import com.stark.picselect.activity.PictureSelectActivity
 
-import flc.ast.bean.BaseModuleBean
-import flc.ast.databinding.ActivityWorkExpBinding
 import flc.ast.fragment.TabFragment
 import flc.ast.fragment.TemplateFragment
 
@@ -198,12 +197,12 @@ class DispatchAdapter : StringResultListener,
     private fun releaseResources() {
     }
 
-    override fun onResult2(title: String?) {
+    override fun onRename(title: String?) {
         val activity: WorkExpActivity = target as WorkExpActivity
-        (WorkExpActivity.getResumeBean(activity).getListModule().get(WorkExpActivity.modulePos) as BaseModuleBean).setTitle(
+        WorkExpActivity.getResumeBean(activity).getListModule().get(WorkExpActivity.modulePos).setTitle(
             title
         )
-        (activity.mDataBinding as ActivityWorkExpBinding).tvTitle.setText(title)
+        activity.mDataBinding.tvTitle.setText(title)
     }
 
     override fun onBitmapResult(bitmap: Bitmap) {
@@ -239,15 +238,15 @@ class DispatchAdapter : StringResultListener,
 
             else -> {
                 val activity: IdCameraActivity = target as IdCameraActivity
-                (activity.mDataBinding as ActivityCkIdCameraBinding).cameraContainer.setVisibility(8)
-                (activity.mDataBinding as ActivityCkIdCameraBinding).ivPicture.setVisibility(0)
-                (activity.mDataBinding as ActivityCkIdCameraBinding).ivMask.setVisibility(4)
+                (activity.mDataBinding as ActivityCkIdCameraBinding).cameraContainer.setVisibility(View.GONE)
+                (activity.mDataBinding as ActivityCkIdCameraBinding).ivPicture.setVisibility(View.VISIBLE)
+                (activity.mDataBinding as ActivityCkIdCameraBinding).ivMask.setVisibility(View.INVISIBLE)
                 (activity.mDataBinding as ActivityCkIdCameraBinding).ivPicture.setImageBitmap(
                     bitmap
                 )
                 activity.mCurBmp = bitmap
-                (activity.mDataBinding as ActivityCkIdCameraBinding).shootPanel.setVisibility(8)
-                (activity.mDataBinding as ActivityCkIdCameraBinding).confirmPanel.setVisibility(0)
+                (activity.mDataBinding as ActivityCkIdCameraBinding).shootPanel.setVisibility(View.GONE)
+                (activity.mDataBinding as ActivityCkIdCameraBinding).confirmPanel.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -346,15 +345,15 @@ class DispatchAdapter : StringResultListener,
      */
     fun invertMatrix(): DispatchAdapter {
         val invert: FloatArray = DispatchAdapter(copyMatrix()).copyMatrix()
-        val f = invert[0]
-        val f2 = invert[4]
-        invert[0] = 1.0f / f
+        val scaleX = invert[0]
+        val scaleY = invert[4]
+        invert[0] = 1.0f / scaleX
         invert[1] = 0.0f
-        val fArr = target as FloatArray
-        invert[2] = (fArr[2] / f) * -1.0f
+        val matrix = target as FloatArray
+        invert[2] = (matrix[2] / scaleX) * -1.0f
         invert[3] = 0.0f
-        invert[4] = 1.0f / f2
-        invert[5] = (fArr[5] / f2) * -1.0f
+        invert[4] = 1.0f / scaleY
+        invert[5] = (matrix[5] / scaleY) * -1.0f
         invert[6] = 0.0f
         invert[7] = 0.0f
         invert[8] = 1.0f
@@ -385,12 +384,12 @@ class DispatchAdapter : StringResultListener,
                 }
                 val encoded: ByteArray = obj.getEncoded("DER")
                 // skip the tag and length header, write only the contents
-                var i2 = 1
-                while (encoded.get(i2).toInt().and(255) > 127) {
-                    i2++
+                var headerEnd = 1
+                while (encoded.get(headerEnd).toInt().and(255) > 127) {
+                    headerEnd++
                 }
-                val i4 = i2 + 1
-                outputStream.write(encoded, i4, encoded.size - i4)
+                val contentStart = headerEnd + 1
+                outputStream.write(encoded, contentStart, encoded.size - contentStart)
             }
         }
     }
@@ -563,7 +562,6 @@ class DispatchAdapter : StringResultListener,
     }
 
     override fun taskStart(task: DownloadTask) {
-        val id = task.id
         DownloadContext.getInstance()
         // On the main thread path the listener call is posted and the method returns. The listener
         // then runs exactly once, on the main looper.
@@ -575,7 +573,6 @@ class DispatchAdapter : StringResultListener,
     }
 
     override fun connectTrialStart(task: DownloadTask, map: Map<String?, MutableList<String?>>?) {
-        val id = task.id
         Objects.toString(map)
         if (task.callbackOnMainThread) {
             (target as Handler).post(ActionTask(task, map))
@@ -589,7 +586,6 @@ class DispatchAdapter : StringResultListener,
         code: Int,
         map: Map<String?, MutableList<String?>>?
     ) {
-        val id = task.id
         Objects.toString(map)
         if (task.callbackOnMainThread) {
             (target as Handler).post(ConnectRunnable(task, code, 0, map))
@@ -603,7 +599,6 @@ class DispatchAdapter : StringResultListener,
         index: Int,
         map: Map<String?, MutableList<String?>>?
     ) {
-        val id = task.id
         Objects.toString(map)
         if (task.callbackOnMainThread) {
             (target as Handler).post(ConnectRunnable(task, index, 1, map))
@@ -618,7 +613,6 @@ class DispatchAdapter : StringResultListener,
         code: Int,
         map: Map<String?, MutableList<String?>>?
     ) {
-        val id = task.id
         Objects.toString(map)
         if (task.callbackOnMainThread) {
             (target as Handler).post(ConnectEndRunnable(task, index, code, map))
@@ -631,7 +625,6 @@ class DispatchAdapter : StringResultListener,
         task: DownloadTask,
         info: BreakpointInfo
     ) {
-        val id = task.id
         DownloadContext.getInstance()
         if (task.callbackOnMainThread) {
             (target as Handler).post(
@@ -647,7 +640,6 @@ class DispatchAdapter : StringResultListener,
         info: BreakpointInfo,
         cause: ResumeFailedCause
     ) {
-        val id = task.id
         DownloadContext.getInstance()
         if (task.callbackOnMainThread) {
             (target as Handler).post(BeginDownloadRunnable(task, info, cause))
@@ -657,7 +649,6 @@ class DispatchAdapter : StringResultListener,
     }
 
     override fun fetchStart(task: DownloadTask, index: Int, bytes: Long) {
-        val id = task.id
         if (task.callbackOnMainThread) {
             (target as Handler).post(FetchRunnable(task, index, bytes, 1))
             return
@@ -679,7 +670,6 @@ class DispatchAdapter : StringResultListener,
     }
 
     override fun fetchEnd(task: DownloadTask, index: Int, bytes: Long) {
-        val id = task.id
         if (task.callbackOnMainThread) {
             (target as Handler).post(FetchRunnable(task, index, bytes, 0))
             return
@@ -689,7 +679,6 @@ class DispatchAdapter : StringResultListener,
 
     override fun taskEnd(task: DownloadTask, cause: EndCause, exc: Exception?) {
         if (cause == EndCause.ERROR) {
-            val id = task.id
             Objects.toString(cause)
             Objects.toString(exc)
         }

@@ -40,9 +40,9 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
      */
     public static int modulePos;
     private p.d cityOptions;
-    private ArrayList<CityJsonBean> jsonBeans;
-    private ArrayList<ArrayList<String>> arrayLists;
-    private CityDataLoader levelsListDate;
+    private ArrayList<CityJsonBean> provinces;
+    private ArrayList<ArrayList<String>> cityNames;
+    private CityDataLoader cityDataLoader;
 
     private ResumeBean resumeBean;
     private JobIntentionBean jobIntentionBean;
@@ -51,12 +51,12 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
         return activity.resumeBean;
     }
 
-    public static ArrayList<CityJsonBean> getJsonBeans(JobIntentionActivity activity) {
-        return activity.jsonBeans;
+    public static ArrayList<CityJsonBean> getProvinces(JobIntentionActivity activity) {
+        return activity.provinces;
     }
 
-    public static ArrayList<ArrayList<String>> getArrayLists(JobIntentionActivity activity) {
-        return activity.arrayLists;
+    public static ArrayList<ArrayList<String>> getCityNames(JobIntentionActivity activity) {
+        return activity.cityNames;
     }
 
     @Override
@@ -66,12 +66,12 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
 
     @Override
     public void initView() {
-        ((ActivityJobIntentionBinding) mDataBinding).backButton.setOnClickListener(this::goBack);
-        ((ActivityJobIntentionBinding) mDataBinding).llJobCategory.setOnClickListener(this);
-        ((ActivityJobIntentionBinding) mDataBinding).tvTitle.setOnClickListener(this);
-        ((ActivityJobIntentionBinding) mDataBinding).llIntendedCity.setOnClickListener(this);
-        ((ActivityJobIntentionBinding) mDataBinding).llArrivalTime.setOnClickListener(this);
-        ((ActivityJobIntentionBinding) mDataBinding).tvSave.setOnClickListener(this);
+        mDataBinding.backButton.setOnClickListener(this::goBack);
+        mDataBinding.llJobCategory.setOnClickListener(this);
+        mDataBinding.tvTitle.setOnClickListener(this);
+        mDataBinding.llIntendedCity.setOnClickListener(this);
+        mDataBinding.llArrivalTime.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
     }
 
     @Override
@@ -83,27 +83,27 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
         // Throws if position is not a valid index. The resume list is not checked for size here.
         resumeBean = ResumeDataStore.getResumeList().get(position);
         jobIntentionBean = resumeBean.getJobIntentionBean();
-        ((ActivityJobIntentionBinding) mDataBinding).tvTitle.setText(resumeBean.getListModule().get(modulePos).getTitle());
+        mDataBinding.tvTitle.setText(resumeBean.getListModule().get(modulePos).getTitle());
         if (jobIntentionBean != null) {
-            ((ActivityJobIntentionBinding) mDataBinding).tvJobCategory.setText(jobIntentionBean.getJobCategory());
-            ((ActivityJobIntentionBinding) mDataBinding).etExpectedPosition.setText(jobIntentionBean.getExpectedPosition());
-            ((ActivityJobIntentionBinding) mDataBinding).tvIntendedCity.setText(jobIntentionBean.getIntendedCity());
-            ((ActivityJobIntentionBinding) mDataBinding).etExpectedSalary.setText(jobIntentionBean.getExpectedSalary());
-            ((ActivityJobIntentionBinding) mDataBinding).tvArrivalTime.setText(jobIntentionBean.getArrivalTime());
+            mDataBinding.tvJobCategory.setText(jobIntentionBean.getJobCategory());
+            mDataBinding.etExpectedPosition.setText(jobIntentionBean.getExpectedPosition());
+            mDataBinding.tvIntendedCity.setText(jobIntentionBean.getIntendedCity());
+            mDataBinding.etExpectedSalary.setText(jobIntentionBean.getExpectedSalary());
+            mDataBinding.tvArrivalTime.setText(jobIntentionBean.getArrivalTime());
         } else {
             // A resume without a job intention gets a fresh bean. It is attached to the resume
             // only when save passes every check, so leaving early stores nothing.
             jobIntentionBean = new JobIntentionBean();
         }
-        levelsListDate = new CityDataLoader(mContext);
+        cityDataLoader = new CityDataLoader(mContext);
         // The city JSON is read and parsed each time this screen opens. Nothing is cached between
         // visits.
-        String json = assets.AssetTextReader.readCityJson(levelsListDate.context);
-        levelsListDate.parsedCities.clear();
-        levelsListDate.parsedCities = CityDataLoader.parseCities(json);
-        jsonBeans = levelsListDate.parsedCities;
-        arrayLists = levelsListDate.loadCityNames();
-        // Must run after jsonBeans and arrayLists are filled, since the picker is handed both
+        String json = assets.AssetTextReader.readCityJson(cityDataLoader.context);
+        cityDataLoader.parsedCities.clear();
+        cityDataLoader.parsedCities = CityDataLoader.parseCities(json);
+        provinces = cityDataLoader.parsedCities;
+        cityNames = cityDataLoader.loadCityNames();
+        // Must run after provinces and cityNames are filled, since the picker is handed both
         // lists when it is built.
         showCityView();
     }
@@ -190,7 +190,7 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
         cityOptions = new p.d(options);
 
         //设置两级联动数据
-        cityOptions.b(jsonBeans, arrayLists);
+        cityOptions.b(provinces, cityNames);
     }
 
     private void showRenameDialog() {
@@ -204,27 +204,27 @@ public class JobIntentionActivity extends BaseAc<ActivityJobIntentionBinding> {
      * TextUtils.isEmpty lets a value made only of spaces through.
      */
     private void save() {
-        String jobCategory = ((ActivityJobIntentionBinding) mDataBinding).tvJobCategory.getText().toString();
+        String jobCategory = mDataBinding.tvJobCategory.getText().toString();
         if (TextUtils.isEmpty(jobCategory)) {
             ToastUtils.showShort(getString(R.string.please_sel_job_category));
             return;
         }
-        String expectedPosition = ((ActivityJobIntentionBinding) mDataBinding).etExpectedPosition.getText().toString();
+        String expectedPosition = mDataBinding.etExpectedPosition.getText().toString();
         if (TextUtils.isEmpty(expectedPosition)) {
             ToastUtils.showShort(getString(R.string.please_input_expected_position));
             return;
         }
-        String intendedCity = ((ActivityJobIntentionBinding) mDataBinding).tvIntendedCity.getText().toString();
+        String intendedCity = mDataBinding.tvIntendedCity.getText().toString();
         if (TextUtils.isEmpty(intendedCity)) {
             ToastUtils.showShort(getString(R.string.please_sel_intended_city));
             return;
         }
-        String expectedSalary = ((ActivityJobIntentionBinding) mDataBinding).etExpectedSalary.getText().toString();
+        String expectedSalary = mDataBinding.etExpectedSalary.getText().toString();
         if (TextUtils.isEmpty(expectedSalary)) {
             ToastUtils.showShort(getString(R.string.please_input_expected_salary));
             return;
         }
-        String arrivalTime = ((ActivityJobIntentionBinding) mDataBinding).tvArrivalTime.getText().toString();
+        String arrivalTime = mDataBinding.tvArrivalTime.getText().toString();
         if (TextUtils.isEmpty(arrivalTime)) {
             ToastUtils.showShort(getString(R.string.please_sel_arrival_time));
             return;
