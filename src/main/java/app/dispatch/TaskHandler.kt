@@ -14,7 +14,7 @@ import bytes.ByteArrays
 import app.ad.callback.ActionTask
 import app.ad.callback.TaskRunnable
 import app.camera.CameraError
-import app.camera.CameraLogger as TagLogger
+import app.camera.CameraLogger
 
 import okhttp3.internal.closeQuietly
 
@@ -44,7 +44,7 @@ import flc.ast.fragment.TabFragment
 
 import frame.PreviewFrame
 
-import gesture.Gesture as FocusGesture
+import gesture.Gesture
 
 import gost.GostOids
 import gost2012.Gost2012Oids
@@ -64,7 +64,7 @@ import keys.KeyParameters
 
 import legacy.LegacyOids
 
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import oid.ObjectId
 
@@ -94,12 +94,12 @@ import stark.common.basic.utils.WorkPathUtil
 
 import stream.UpdatingOutputStream
 
-import app.text.TextUtil as Strings
+import app.text.TextUtil
 
 import websocket.WebSocketConnection
 
 /*multi-purpose handler: what primary and secondary hold depends on kind*/
-class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?> {
+class TaskHandler : Callback, OnItemClickListener, ObservableOnSubscribe<Boolean?> {
     @JvmField
     val kind: Int
     @JvmField
@@ -149,8 +149,8 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
                 /*OID -> digest algorithm name*/
                 val map1 = HashMap<Any?, Any?>()
                 this.secondary = map1
-                // register puts the digest name (transition) into secondary and the encryption
-                // name (message) into primary, so each signature OID lands in both maps. HashMap
+                // register puts the digest name into secondary and the encryption name into
+                // primary, so each signature OID lands in both maps. HashMap
                 // keeps the last put per key, so if two constants are equal OIDs, the later line
                 // wins.
                 register(ShaOids.dsaWithSha224, "SHA224", "DSA")
@@ -276,7 +276,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
         // and preview methods cast back.
         kind = 0
         this.secondary = cameraView
-        this.primary = TagLogger.create(TaskHandler::class.java.simpleName)
+        this.primary = CameraLogger.create(TaskHandler::class.java.simpleName)
     }
 
     fun hasFlag(): Boolean {
@@ -286,16 +286,16 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
     }
 
     /*register the digest and the encryption algorithm names of a signature OID*/
-    fun register(oid: ObjectId, transition: String, message: String) {
-        (this.secondary as HashMap<Any?, Any?>).put(oid, transition)
-        (this.primary as HashMap<Any?, Any?>).put(oid, message)
+    fun register(oid: ObjectId, digestName: String, encryptionName: String) {
+        (this.secondary as HashMap<Any?, Any?>).put(oid, digestName)
+        (this.primary as HashMap<Any?, Any?>).put(oid, encryptionName)
     }
 
     /*dispatch an error signal*/
-    fun dispatchError(erro: CameraError) {
-        val objects = arrayOf<Any>("dispatchError", erro)
-        (primary as TagLogger).log(1, *objects)
-        (secondary as CameraView).mUiHandler.post(ActionTask(10, this, erro))
+    fun dispatchError(error: CameraError) {
+        val objects = arrayOf<Any>("dispatchError", error)
+        (primary as CameraLogger).log(1, *objects)
+        (secondary as CameraView).mUiHandler.post(ActionTask(10, this, error))
     }
 
     /*dispatch the frame to the processors*/
@@ -308,7 +308,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
         objects[2] = "processors:"
         val cameraView = secondary as CameraView
         objects[3] = cameraView.mFrameProcessors.size
-        (primary as TagLogger).log(0, *objects)
+        (primary as CameraLogger).log(0, *objects)
         /*no processors: release the frame right away*/
         if (cameraView.mFrameProcessors.isEmpty()) {
             frame.release()
@@ -321,10 +321,10 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
     }
 
     /*dispatch the signal when focus has ended*/
-    fun dispatchOnFocusEnd(w: FocusGesture?, wasFocused: Boolean, point: PointF?) {
-        val objects = arrayOf<Any?>("dispatchOnFocusEnd", w, wasFocused, point)
-        (primary as TagLogger).log(1, *objects)
-        (secondary as CameraView).mUiHandler.post(FocusEndRunnable(this, wasFocused, w, point))
+    fun dispatchOnFocusEnd(gesture: Gesture?, wasFocused: Boolean, point: PointF?) {
+        val objects = arrayOf<Any?>("dispatchOnFocusEnd", gesture, wasFocused, point)
+        (primary as CameraLogger).log(1, *objects)
+        (secondary as CameraView).mUiHandler.post(FocusEndRunnable(this, wasFocused, gesture, point))
     }
 
     fun toBytes(): ByteArray? {
@@ -380,7 +380,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
             throw RuntimeException("Preview stream size should not be null here.")
         }
 
-        val logger = primary as TagLogger
+        val logger = primary as CameraLogger
         // Kotlin == calls equals, so an equal size held in a new object is still swallowed and no
         // layout is requested.
         if (previewSize == cameraView.mLastPreviewStreamSize) {
@@ -409,37 +409,37 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
         // result stops the loop and emits false, and later entities are left untouched. An empty
         // list emits true with no progress call.
         var ok = false
-        val str2 = primary as List<SelectMediaEntity>
+        val entities = primary as List<SelectMediaEntity>
         var i = 0
         while (true) {
-            if (i >= str2.size) {
+            if (i >= entities.size) {
                 ok = true
                 break
             }
-            val entity: SelectMediaEntity = str2.get(i)
-            val netTvStr = WorkPathUtil.generateFilePathByNameInCopyDir(entity.getMediaName(), false)
-            val netTvFile = File(netTvStr)
+            val entity: SelectMediaEntity = entities.get(i)
+            val path = WorkPathUtil.generateFilePathByNameInCopyDir(entity.getMediaName(), false)
+            val file = File(path)
 
-            if (!netTvFile.exists()) {
-                val result = FileP2pUtil.copyToPrivate(Uri.parse(str2.get(i).getUri()), netTvStr)
+            if (!file.exists()) {
+                val result = FileP2pUtil.copyToPrivate(Uri.parse(entities.get(i).getUri()), path)
                 if (TextUtils.isEmpty(result)) {
                     break
                 }
-                str2.get(i).setAndroidQPath(result)
-            } else if (netTvFile.length() == entity.getSize()) {
+                entities.get(i).setAndroidQPath(result)
+            } else if (file.length() == entity.getSize()) {
                 // An existing file whose length matches the entity size is reused without copying.
                 // Any other length is copied again to the same path.
-                str2.get(i).setAndroidQPath(netTvStr)
+                entities.get(i).setAndroidQPath(path)
             } else {
-                val result = FileP2pUtil.copyToPrivate(Uri.parse(str2.get(i).getUri()), netTvStr)
+                val result = FileP2pUtil.copyToPrivate(Uri.parse(entities.get(i).getUri()), path)
                 if (TextUtils.isEmpty(result)) {
                     break
                 }
-                str2.get(i).setAndroidQPath(result)
+                entities.get(i).setAndroidQPath(result)
             }
             // Progress is taken before i advances and truncated to an Int. For 3 items it reports
             // 0, 33 and 66, so a full pass never reports 100.
-            val progress = (i.toDouble() / str2.size * 100.0).toInt()
+            val progress = (i.toDouble() / entities.size * 100.0).toInt()
             (secondary as PictureSelectActivity).setProgress(progress, i)
             i += 1
         }
@@ -485,7 +485,7 @@ class TaskHandler : Callback, ItemClickListener, ObservableOnSubscribe<Boolean?>
     override fun toString(): String {
         return if (kind == 10) {
             // Kind 10 reads primary as the name and secondary as the version.
-            Strings.build(
+            TextUtil.build(
                 StringBuilder("RomInfo{name=").append(this.primary as String?).append(", version="),
                 this.secondary as String?,
                 "}"

@@ -12,14 +12,12 @@ import app.camera.CameraError
 import app.dispatch.TaskHandler
 import app.dispatch.VideoData
 import app.dispatch.VideoResult
-import engine.CameraEngine as CameraController
-import engine.CameraEngine as PreviewController
+import engine.CameraEngine
 import app.error.PageError
 import app.http.Connection
 import app.http.FrameReader
 import app.http.Stream
-import app.io.DigitTable
-import app.option.Setting as Option
+import app.io.Closeables
 import app.option.Setting
 import app.overlay.OverlayHost
 import app.runner.CssWriter
@@ -27,7 +25,7 @@ import app.task.LoadHolder
 import app.task.LoadResult
 import app.task.SuccessListener
 import app.text.TextUtil
-import download.DownloadTask as TrialHost
+import download.DownloadTask
 import com.otaliastudios.cameraview.CameraView
 import com.stark.camera.kit.base.BaseCameraViewActivity
 import com.stark.camera.kit.filter.CameraActivity
@@ -46,7 +44,7 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
     /**
      * Trial start: the params map becomes target and the host becomes payload.
      */
-    constructor(host: TrialHost, params: Map<*, *>?) : this(8, params, host)
+    constructor(host: DownloadTask, params: Map<*, *>?) : this(8, params, host)
 
     fun applySettings(incoming: CssWriter) {
         var adjustWindow: Array<Stream>? = null
@@ -137,9 +135,9 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
             5 -> {
                 val holder = target as SplashHolder
                 // With no ad loaded the container is left untouched.
-                val ks = holder.ad ?: return
+                val ad = holder.ad ?: return
                 val container = payload as ViewGroup
-                val view = ks.getView(container.context, SplashAdListener(holder))
+                val view = ad.getView(container.context, SplashAdListener(holder))
                 if (view != null) {
                     // A view can have only one parent, so it is detached first, or addView would
                     // throw.
@@ -166,7 +164,7 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 }
             }
             8 -> {
-                (payload as TrialHost).listener.connectTrialStart(payload as TrialHost, target as Map<String?, MutableList<String?>>?)
+                (payload as DownloadTask).listener.connectTrialStart(payload as DownloadTask, target as Map<String?, MutableList<String?>>?)
             }
             9 -> {
                 (target as ImageViewTouchBase).applyDrawable(payload as Drawable)
@@ -198,7 +196,7 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 }
             }
             12 -> {
-                val ctrl = target as CameraController
+                val ctrl = target as CameraEngine
                 val mode = payload as Setting
                 val params = ctrl.camera.parameters
                 val changed = ctrl.applyMode(params, mode)
@@ -207,37 +205,37 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 }
             }
             13 -> {
-                val ctrl = target as PreviewController
-                val opt = payload as Option
+                val ctrl = target as CameraEngine
+                val opt = payload as Setting
                 val restart = ctrl.applyOption(ctrl.settings, opt)
                 if (restart) {
                     ctrl.restartPreview()
                 }
             }
             else -> {
-                val writer = target as Connection
-                val frame = payload as FrameReader
+                val connection = target as Connection
+                val reader = payload as FrameReader
                 try {
                     // The first frame must be the SETTINGS preface, and reading then continues
                     // until readFrame returns false. An IOException closes with 2,2 and is
                     // swallowed. Any other throwable closes with 3,3 and is rethrown. A normal end
                     // closes with 1,6. The reader is closed on every path.
-                    if (!frame.readFrame(true, this)) {
+                    if (!reader.readFrame(true, this)) {
                         throw IOException("Required SETTINGS preface not received")
                     }
-                    while (frame.readFrame(false, this)) {
+                    while (reader.readFrame(false, this)) {
                     }
                 } catch (e: IOException) {
-                    writer.close(2, 2, e)
-                    DigitTable.closeQuietly(frame)
+                    connection.close(2, 2, e)
+                    Closeables.closeQuietly(reader)
                     return
                 } catch (e: Throwable) {
-                    writer.close(3, 3, null)
-                    DigitTable.closeQuietly(frame)
+                    connection.close(3, 3, null)
+                    Closeables.closeQuietly(reader)
                     throw e
                 }
-                writer.close(1, 6, null)
-                DigitTable.closeQuietly(frame)
+                connection.close(1, 6, null)
+                Closeables.closeQuietly(reader)
             }
         }
     }
