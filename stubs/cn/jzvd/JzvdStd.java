@@ -1,7 +1,7 @@
 // Stand-in for JiaoZiVideoPlayer's standard player cn.jzvd.JzvdStd (a player; stand-in), with the
-// one-letter members the clarity switch uses: c the source, g the position to seek to, j() the
-// restart on the new URL, N0 the title, A1 the clarity label, B1 the clarity popup. It plays in a
-// VideoView.
+// members the clarity switch uses, under the player's names: jzDataSource the source, seekToInAdvance
+// the position to seek to, onStatePreparingChangeUrl() the restart on the new URL, titleTextView the
+// title, clarity the clarity label, clarityPopWindow the clarity popup. It plays in a VideoView.
 package cn.jzvd;
 
 import android.content.Context;
@@ -14,11 +14,11 @@ import android.widget.VideoView;
 
 public class JzvdStd extends FrameLayout {
 
-    public JZDataSource c = new JZDataSource();
-    public long g;
-    public TextView N0;
-    public TextView A1;
-    public PopupWindow B1;
+    public JZDataSource jzDataSource = new JZDataSource();
+    public long seekToInAdvance;
+    public TextView titleTextView;
+    public TextView clarity;
+    public PopupWindow clarityPopWindow;
     private final VideoView video;
 
     public JzvdStd(Context context) {
@@ -29,10 +29,10 @@ public class JzvdStd extends FrameLayout {
         super(context, attrs);
         video = new VideoView(context);
         addView(video, new LayoutParams(-1, -1));
-        N0 = new TextView(context);
-        A1 = new TextView(context);
-        addView(N0);
-        addView(A1);
+        titleTextView = new TextView(context);
+        clarity = new TextView(context);
+        addView(titleTextView);
+        addView(clarity);
     }
 
     /** Position reached in the playing source, in ms. */
@@ -40,10 +40,10 @@ public class JzvdStd extends FrameLayout {
         return video.getCurrentPosition();
     }
 
-    /** Prepares playing c's current URL from position g. */
-    public void j() {
-        video.setVideoURI(Uri.parse(String.valueOf(c.urls.get(c.getItem(c.index)))));
-        video.seekTo((int) g);
+    /** Prepares playing jzDataSource's current URL from position seekToInAdvance. */
+    public void onStatePreparingChangeUrl() {
+        video.setVideoURI(Uri.parse(String.valueOf(jzDataSource.urlsMap.get(jzDataSource.getKeyFromDataSource(jzDataSource.currentUrlIndex)))));
+        video.seekTo((int) seekToInAdvance);
         video.start();
     }
 }

@@ -32,25 +32,25 @@ class SwitchClickListener(
                 val _this = target as JzvdStd
                 // v must not be null and its tag must hold an Int index, or the click throws.
                 val index = v!!.tag as Int
-                val dataSource = _this.c
-                dataSource.index = index
+                val dataSource = _this.jzDataSource
+                dataSource.currentUrlIndex = index
                 val currentPositionWhenPlaying = _this.currentPositionWhenPlaying
-                _this.c = dataSource
-                _this.g = currentPositionWhenPlaying
-                _this.j()
-                _this.N0.text = dataSource.title as String
-                _this.A1.text = _this.c.getItem(_this.c.index).toString()
+                _this.jzDataSource = dataSource
+                _this.seekToInAdvance = currentPositionWhenPlaying
+                _this.onStatePreparingChangeUrl()
+                _this.titleTextView.text = dataSource.title as String
+                _this.clarity.text = _this.jzDataSource.getKeyFromDataSource(_this.jzDataSource.currentUrlIndex).toString()
                 val tvs = extra as LinearLayout
                 // Only the child at the selected index gets the highlight colour; every other
                 // child is reset to white, so exactly one stays marked.
                 for (j in 0 until tvs.childCount) {
-                    if (j == _this.c.index) {
+                    if (j == _this.jzDataSource.currentUrlIndex) {
                         (tvs.getChildAt(j) as TextView).setTextColor(Color.parseColor("#fff85959"))
                     } else {
                         (tvs.getChildAt(j) as TextView).setTextColor(Color.parseColor("#ffffff"))
                     }
                 }
-                _this.B1?.dismiss()
+                _this.clarityPopWindow?.dismiss()
                 return
             }
 
