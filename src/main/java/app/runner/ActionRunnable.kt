@@ -113,7 +113,6 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             1 -> {
-                DiscreteScrollView.NO_POSITION
                 (target as DiscreteScrollView).notifyCurrentItemChanged()
             }
             2 -> (target as CountDownLatch).countDown()
@@ -133,7 +132,6 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                 val handler = target as TaskHandler
 
                 val source = handler.primary as TitleRenameListener
-                val rem = PDFView.TAG
                 val pdfView = handler.secondary as PDFView
                 // recycled is cleared before the task starts, so a second load without setting it again
                 // throws below.
@@ -147,7 +145,6 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                     asyncTask.cancelled = false
                     asyncTask.pdfView = pdfView
                     asyncTask.core = pdfView.pdfiumCore
-                    pdfView.context
                     pdfView.decodingAsyncTask = asyncTask
                     asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                 } else {

@@ -10,4 +10,9 @@ public class ChartSettings {
     public void set(int key, Object value) {
         values.put(key, value);
     }
+
+    /** Stores the reader's current attribute, read as a boolean, under key. */
+    public static void setBoolean(XmlReader reader, ChartSettings settings, int key) {
+        settings.set(key, reader.readBoolean());
+    }
 }

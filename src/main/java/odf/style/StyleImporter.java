@@ -1,7 +1,5 @@
 package odf.style;
 
-import com.kwad.components.ad.splashscreen.monitor.d;
-
 import render.NameIndex;
 import render.Numbers;
 import render.Sizes;
@@ -711,11 +709,11 @@ public abstract class StyleImporter {
 									break;
 
 								case 1:
-									d.n(reader, style.settings(), 1);
+									ChartSettings.setBoolean(reader, style.settings(), 1);
 									break;
 
 								case 2:
-									d.n(reader, style.settings(), 2);
+									ChartSettings.setBoolean(reader, style.settings(), 2);
 									break;
 
 								case 3: {
@@ -739,7 +737,7 @@ public abstract class StyleImporter {
 									break;
 
 								case 5:
-									d.n(reader, style.settings(), 5);
+									ChartSettings.setBoolean(reader, style.settings(), 5);
 									break;
 
 								case 6: {
@@ -750,19 +748,19 @@ public abstract class StyleImporter {
 									break;
 
 								case 7:
-									d.n(reader, style.settings(), 7);
+									ChartSettings.setBoolean(reader, style.settings(), 7);
 									break;
 
 								case 8:
-									d.n(reader, style.settings(), 8);
+									ChartSettings.setBoolean(reader, style.settings(), 8);
 									break;
 
 								case 9:
-									d.n(reader, style.settings(), 10);
+									ChartSettings.setBoolean(reader, style.settings(), 10);
 									break;
 
 								case 10:
-									d.n(reader, style.settings(), 11);
+									ChartSettings.setBoolean(reader, style.settings(), 11);
 									break;
 
 								case 11: {
@@ -809,7 +807,7 @@ public abstract class StyleImporter {
 									break;
 
 								case 12:
-									d.n(reader, style.settings(), 13);
+									ChartSettings.setBoolean(reader, style.settings(), 13);
 									break;
 
 								case 13:
@@ -829,7 +827,7 @@ public abstract class StyleImporter {
 									break;
 
 								case 17:
-									d.n(reader, style.settings(), 18);
+									ChartSettings.setBoolean(reader, style.settings(), 18);
 									break;
 
 								case 18:
@@ -845,7 +843,7 @@ public abstract class StyleImporter {
 									break;
 
 								case 21:
-									d.n(reader, style.settings(), 22);
+									ChartSettings.setBoolean(reader, style.settings(), 22);
 									break;
 
 								case 22:
@@ -853,7 +851,7 @@ public abstract class StyleImporter {
 									break;
 
 								case 23:
-									d.n(reader, style.settings(), 24);
+									ChartSettings.setBoolean(reader, style.settings(), 24);
 									break;
 
 								case 24: {
@@ -872,7 +870,7 @@ public abstract class StyleImporter {
 									break;
 
 								case 27:
-									d.n(reader, style.settings(), 28);
+									ChartSettings.setBoolean(reader, style.settings(), 28);
 									break;
 
 								case 28: {
@@ -891,15 +889,15 @@ public abstract class StyleImporter {
 									break;
 
 								case 31:
-									d.n(reader, style.settings(), 32);
+									ChartSettings.setBoolean(reader, style.settings(), 32);
 									break;
 
 								case 32:
-									d.n(reader, style.settings(), 33);
+									ChartSettings.setBoolean(reader, style.settings(), 33);
 									break;
 
 								case 33:
-									d.n(reader, style.settings(), 34);
+									ChartSettings.setBoolean(reader, style.settings(), 34);
 									break;
 
 								case 34:
@@ -907,7 +905,7 @@ public abstract class StyleImporter {
 									break;
 
 								case 35:
-									d.n(reader, style.settings(), 36);
+									ChartSettings.setBoolean(reader, style.settings(), 36);
 									break;
 
 								case 36:
@@ -923,7 +921,7 @@ public abstract class StyleImporter {
 									break;
 
 								case 39:
-									d.n(reader, style.settings(), 41);
+									ChartSettings.setBoolean(reader, style.settings(), 41);
 									break;
 
 								case 40:
@@ -959,15 +957,15 @@ public abstract class StyleImporter {
 									break;
 
 								case 42:
-									d.n(reader, style.settings(), 43);
+									ChartSettings.setBoolean(reader, style.settings(), 43);
 									break;
 
 								case 43:
-									d.n(reader, style.settings(), 44);
+									ChartSettings.setBoolean(reader, style.settings(), 44);
 									break;
 
 								case 44:
-									d.n(reader, style.settings(), 45);
+									ChartSettings.setBoolean(reader, style.settings(), 45);
 									break;
 
 								case 45: {
@@ -987,7 +985,7 @@ public abstract class StyleImporter {
 									break;
 
 								case 47:
-									d.n(reader, style.settings(), 47);
+									ChartSettings.setBoolean(reader, style.settings(), 47);
 									break;
 
 								case 48:
@@ -999,7 +997,7 @@ public abstract class StyleImporter {
 									break;
 
 								case 50:
-									d.n(reader, style.settings(), 51);
+									ChartSettings.setBoolean(reader, style.settings(), 51);
 									break;
 
 								case 51:
@@ -1107,11 +1105,11 @@ public abstract class StyleImporter {
 									break;
 
 								case 55:
-									d.n(reader, style.settings(), 56);
+									ChartSettings.setBoolean(reader, style.settings(), 56);
 									break;
 
 								case 56:
-									d.n(reader, style.settings(), 57);
+									ChartSettings.setBoolean(reader, style.settings(), 57);
 									break;
 
 								case 57: {
@@ -1122,19 +1120,19 @@ public abstract class StyleImporter {
 									break;
 
 								case 58:
-									d.n(reader, style.settings(), 58);
+									ChartSettings.setBoolean(reader, style.settings(), 58);
 									break;
 
 								case 59:
-									d.n(reader, style.settings(), 59);
+									ChartSettings.setBoolean(reader, style.settings(), 59);
 									break;
 
 								case 60:
-									d.n(reader, style.settings(), 60);
+									ChartSettings.setBoolean(reader, style.settings(), 60);
 									break;
 
 								case 61:
-									d.n(reader, style.settings(), 61);
+									ChartSettings.setBoolean(reader, style.settings(), 61);
 									break;
 
 								case 62: {
@@ -1145,11 +1143,11 @@ public abstract class StyleImporter {
 									break;
 
 								case 63:
-									d.n(reader, style.settings(), 64);
+									ChartSettings.setBoolean(reader, style.settings(), 64);
 									break;
 
 								case 64:
-									d.n(reader, style.settings(), 65);
+									ChartSettings.setBoolean(reader, style.settings(), 65);
 									break;
 
 								case 65:
