@@ -40,7 +40,7 @@ import app.option.Setting;
 import download.DownloadTask;
 import breakpoint.BreakpointInfo;
 
-import app.listener.TitleRenameListener;
+import app.listener.CompletionSource;
 import app.ui.view.ViewProvider;
 
 import java.io.File;
@@ -68,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> ((TitleRenameListener) first).onComplete((AsyncResult) second);
+            case 0 -> ((CompletionSource) first).onComplete((AsyncResult) second);
             case 1 -> {
                 View view = ((ViewProvider) second).getView();
                 ViewParent parent = view.getParent();
@@ -77,7 +77,7 @@ public final class DispatchRunnable implements Runnable {
                 if (parent instanceof ViewGroup) {
                     ((ViewGroup) parent).removeView(view);
                 }
-                ((AsyncResult) (((TitleRenameListener) first).payload)).setResult(null);
+                ((AsyncResult) (((CompletionSource) first).payload)).setResult(null);
             }
             // A state transition is applied when the task succeeded, or when it is cancellable
             // even though it failed. Any exception goes to the result task of ok instead, and the
@@ -86,7 +86,7 @@ public final class DispatchRunnable implements Runnable {
                 ListenerEntry ok = (ListenerEntry) first;
                 AsyncResult task;
                 try {
-                    TitleRenameListener listener = (TitleRenameListener) ok.continuation;
+                    CompletionSource listener = (CompletionSource) ok.continuation;
                     task = (AsyncResult) second;
                     boolean successful = task.isSuccessful();
                     StateTransitionCallable transition = (StateTransitionCallable) listener.payload;

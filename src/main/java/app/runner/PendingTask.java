@@ -1,6 +1,6 @@
 package app.runner;
 
-import app.listener.TitleRenameListener;
+import app.listener.CompletionSource;
 
 import java.util.concurrent.Callable;
 
@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
  */
 public final class PendingTask {
     public final long delay;
-    public final TitleRenameListener lock = new TitleRenameListener();
+    public final CompletionSource lock = new CompletionSource();
     public final String name;
     public final Callable callable;
     public final boolean repeating;

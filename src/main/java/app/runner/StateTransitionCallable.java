@@ -2,7 +2,7 @@ package app.runner;
 
 import executor.MainThreadExecutor;
 
-import app.listener.TitleRenameListener;
+import app.listener.CompletionSource;
 
 import app.tasks.AsyncResult;
 import app.tasks.ListenerEntry;
@@ -51,7 +51,7 @@ public final class StateTransitionCallable implements Callable {
             // thread executor. Callers wait on next, not on that result directly.
             MainThreadExecutor executor = machine.callback.engine.handler.executor;
             AsyncResult result = (AsyncResult) callable.call();
-            TitleRenameListener listener = new TitleRenameListener(this, 2);
+            CompletionSource listener = new CompletionSource(this, 2);
             AsyncResult next = new AsyncResult();
             ListenerEntry entry = new ListenerEntry(executor, listener, next, 0);
             result.listeners.add(entry);

@@ -7,14 +7,14 @@ import app.tasks.CompleteListener;
  * Completion source of a pending result (payload; the no-argument form makes it), or, made with a
  * step and a kind, the continuation that step chains (kind 2: a state transition).
  */
-public final class TitleRenameListener implements CompleteListener {
+public final class CompletionSource implements CompleteListener {
     public final Object payload;
 
-    public TitleRenameListener() {
+    public CompletionSource() {
         this(new AsyncResult(), 0);
     }
 
-    public TitleRenameListener(Object payload, int kind) {
+    public CompletionSource(Object payload, int kind) {
         this.payload = payload;
     }
 
