@@ -2,9 +2,7 @@ package app.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityJobIntentionBinding;
-
-import picker.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Confirm of the intended-city picker: shows the chosen province and city.
@@ -19,8 +17,8 @@ public final class JobIntentionCityListener implements OnOptionsSelectListener {
 
     @Override
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
-        String province = JobIntentionActivity.getJsonBeans(activity).get(options1).getPickerViewText();
-        String city = JobIntentionActivity.getArrayLists(activity).get(options1).get(options2);
-        ((ActivityJobIntentionBinding) activity.mDataBinding).tvIntendedCity.setText(province.equals(city) ? city : province + city);
+        String province = JobIntentionActivity.getProvinces(activity).get(options1).getPickerViewText();
+        String city = JobIntentionActivity.getCityNames(activity).get(options1).get(options2);
+        activity.mDataBinding.tvIntendedCity.setText(province.equals(city) ? city : province + city);
     }
 }

@@ -40,17 +40,15 @@ import app.option.Setting;
 import download.DownloadTask;
 import breakpoint.BreakpointInfo;
 
-import app.listener.TitleRenameListener;
+import app.listener.CompletionSource;
 import app.ui.view.ViewProvider;
 
 import java.io.File;
-import java.util.Map;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicLong;
 
 import engine.CameraEngine;
+import util.DiskCacheFileFilter;
+import util.DiskCacheUsage;
 import app.camera.engine.ResultMapper;
 
 /**
@@ -70,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> ((TitleRenameListener) first).onComplete((AsyncResult) second);
+            case 0 -> ((CompletionSource) first).onComplete((AsyncResult) second);
             case 1 -> {
                 View view = ((ViewProvider) second).getView();
                 ViewParent parent = view.getParent();
@@ -79,7 +77,7 @@ public final class DispatchRunnable implements Runnable {
                 if (parent instanceof ViewGroup) {
                     ((ViewGroup) parent).removeView(view);
                 }
-                ((AsyncResult) (((TitleRenameListener) first).payload)).setResult(null);
+                ((AsyncResult) (((CompletionSource) first).payload)).setResult(null);
             }
             // A state transition is applied when the task succeeded, or when it is cancellable
             // even though it failed. Any exception goes to the result task of ok instead, and the
@@ -88,7 +86,7 @@ public final class DispatchRunnable implements Runnable {
                 ListenerEntry ok = (ListenerEntry) first;
                 AsyncResult task;
                 try {
-                    TitleRenameListener listener = (TitleRenameListener) ok.continuation;
+                    CompletionSource listener = (CompletionSource) ok.continuation;
                     task = (AsyncResult) second;
                     boolean successful = task.isSuccessful();
                     StateTransitionCallable transition = (StateTransitionCallable) listener.payload;
@@ -162,26 +160,26 @@ public final class DispatchRunnable implements Runnable {
                 // the adapter is not muted.
                 if (adapter.interstitialAd != null) {
                     boolean muted = adapter.isMuted();
-                    KsVideoPlayConfig c = new KsVideoPlayConfig.Builder().videoSoundEnable(!muted).build();
-                    adapter.interstitialAd.showInterstitialAd(activity, c);
+                    KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().videoSoundEnable(!muted).build();
+                    adapter.interstitialAd.showInterstitialAd(activity, config);
                 }
             }
             case 5 -> {
                 File cacheDir = (File) first;
-                File[] cacheFiles = cacheDir.listFiles(new com.blankj.utilcode.util.c());
+                File[] cacheFiles = cacheDir.listFiles(new DiskCacheFileFilter());
                 // listFiles returns null when the directory is missing or unreadable, and then
                 // nothing is counted.
                 if (cacheFiles != null) {
-                    com.blankj.utilcode.util.d cs = (com.blankj.utilcode.util.d) second;
+                    DiskCacheUsage usage = (DiskCacheUsage) second;
                     long size = 0;
                     int cacheCount = 0;
                     for (File file : cacheFiles) {
                         size += file.length();
                         cacheCount++;
-                        ((Map) cs.e).put(file, Long.valueOf(file.lastModified()));
+                        usage.lastUsageDates.put(file, Long.valueOf(file.lastModified()));
                     }
-                    ((AtomicLong) cs.c).getAndAdd(size);
-                    ((AtomicInteger) cs.d).getAndAdd(cacheCount);
+                    usage.cacheSize.getAndAdd(size);
+                    usage.cacheCount.getAndAdd(cacheCount);
                 }
             }
             case 6 -> {
@@ -203,7 +201,7 @@ public final class DispatchRunnable implements Runnable {
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added or removed
                 // during the loop do not affect it. Listener kind 0 notifies the base activity,
                 // kind 1 is skipped, and any other kind notifies the filter activity.
-                for (CameraEventListener listener : (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) ((TaskHandler) second).secondary).q) {
+                for (CameraEventListener listener : ((CameraView) ((TaskHandler) second).secondary).mListeners) {
                     CameraFeatures features = (CameraFeatures) first;
                     switch (listener.kind) {
                         case 0 -> ((BaseCameraViewActivity) listener.owner).onCameraOpened(features);
@@ -214,8 +212,8 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 10 -> {
-                TaskHandler tH = (TaskHandler) second;
-                CachedFrameLayout frame = ((CameraView) tH.secondary).x;
+                TaskHandler handler = (TaskHandler) second;
+                CachedFrameLayout frame = ((CameraView) handler.secondary).mMarkerLayout;
                 PointF[] points = {(PointF) first};
                 View view = (View) frame.cache.get(1);
                 if (view != null) {
@@ -232,7 +230,7 @@ public final class DispatchRunnable implements Runnable {
                     view.setTranslationY(centerY);
                 }
                 for (CameraEventListener cameraListener :
-                        (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) tH.secondary).q) {
+                        ((CameraView) handler.secondary).mListeners) {
                     cameraListener.getClass();
                 }
             }
@@ -248,7 +246,7 @@ public final class DispatchRunnable implements Runnable {
             default -> {
                 Throwable t = (Throwable) first;
                 boolean isCameraError = t instanceof CameraError;
-                CameraEngine callback = (CameraEngine) second;
+                CameraEngine engine = (CameraEngine) second;
                 // Camera errors with reason 1, 2 or 3 destroy the engine before being dispatched.
                 // All camera errors still reach the listener.
                 if (isCameraError) {
@@ -260,21 +258,21 @@ public final class DispatchRunnable implements Runnable {
                         case 3:
                             CameraEngine.LOG.log(3, "EXCEPTION:",
                                     "Got CameraException. Since it is unrecoverable, executing destroy(false).");
-                            callback.destroy(0, false);
+                            engine.destroy(0, false);
                             break;
                         default:
                             break;
                     }
                     CameraEngine.LOG.log(3, "EXCEPTION:",
                             "Got CameraException. Dispatching to callback.");
-                    callback.dispatcher.dispatchError(exception);
+                    engine.dispatcher.dispatchError(exception);
                 } else {
                     // Any other throwable destroys the engine and is rethrown. A throwable that is
                     // not a RuntimeException is wrapped in one.
                     CameraLogger logger = CameraEngine.LOG;
                     logger.log(3, "EXCEPTION:",
                             "Unexpected error! Executing destroy(true).");
-                    callback.destroy(0, true);
+                    engine.destroy(0, true);
 
                     logger.log(3, "EXCEPTION:",
                             "Unexpected error! Throwing.");

@@ -12,14 +12,12 @@ import app.camera.CameraError
 import app.dispatch.TaskHandler
 import app.dispatch.VideoData
 import app.dispatch.VideoResult
-import engine.CameraEngine as CameraController
-import engine.CameraEngine as PreviewController
+import engine.CameraEngine
 import app.error.PageError
 import app.http.Connection
 import app.http.FrameReader
 import app.http.Stream
-import app.io.DigitTable
-import app.option.Setting as Option
+import app.io.Closeables
 import app.option.Setting
 import app.overlay.OverlayHost
 import app.runner.CssWriter
@@ -27,16 +25,14 @@ import app.task.LoadHolder
 import app.task.LoadResult
 import app.task.SuccessListener
 import app.text.TextUtil
-import download.DownloadTask as TrialHost
+import download.DownloadTask
 import com.otaliastudios.cameraview.CameraView
 import com.stark.camera.kit.base.BaseCameraViewActivity
-import com.stark.camera.kit.base.CameraEventListener
 import com.stark.camera.kit.filter.CameraActivity
 import com.stark.camera.kit.filter.VideoPreviewActivity
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase
 import flc.ast.fragment.HomeFragment
 import java.io.IOException
-import java.util.concurrent.CopyOnWriteArrayList
 import stark.common.basic.utils.IntentUtil
 
 /**
@@ -48,7 +44,7 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
     /**
      * Trial start: the params map becomes target and the host becomes payload.
      */
-    constructor(host: TrialHost, params: Map<*, *>?) : this(8, params, host)
+    constructor(host: DownloadTask, params: Map<*, *>?) : this(8, params, host)
 
     fun applySettings(incoming: CssWriter) {
         var adjustWindow: Array<Stream>? = null
@@ -139,9 +135,9 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
             5 -> {
                 val holder = target as SplashHolder
                 // With no ad loaded the container is left untouched.
-                val ks = holder.ad ?: return
+                val ad = holder.ad ?: return
                 val container = payload as ViewGroup
-                val view = ks.getView(container.context, SplashAdListener(holder))
+                val view = ad.getView(container.context, SplashAdListener(holder))
                 if (view != null) {
                     // A view can have only one parent, so it is detached first, or addView would
                     // throw.
@@ -168,14 +164,14 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 }
             }
             8 -> {
-                (payload as TrialHost).listener.connectTrialStart(payload as TrialHost, target as Map<String?, MutableList<String?>>?)
+                (payload as DownloadTask).listener.connectTrialStart(payload as DownloadTask, target as Map<String?, MutableList<String?>>?)
             }
             9 -> {
                 (target as ImageViewTouchBase).applyDrawable(payload as Drawable)
             }
             10 -> {
                 val view = (target as TaskHandler).secondary as CameraView
-                for (listener in view.q as CopyOnWriteArrayList<CameraEventListener>) {
+                for (listener in view.mListeners) {
                     val error = payload as CameraError
                     // Kind 1 listeners ignore errors. Kinds other than 0 and 1 only clear their
                     // camera options.
@@ -189,7 +185,7 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
             11 -> {
                 val result = VideoResult(payload as VideoData)
                 val view = (target as TaskHandler).secondary as CameraView
-                for (listener in view.q as CopyOnWriteArrayList<CameraEventListener>) {
+                for (listener in view.mListeners) {
                     val type = listener.kind
                     if (type == 0) {
                         (listener.owner as BaseCameraViewActivity).onVideoTaken(result)
@@ -200,7 +196,7 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 }
             }
             12 -> {
-                val ctrl = target as CameraController
+                val ctrl = target as CameraEngine
                 val mode = payload as Setting
                 val params = ctrl.camera.parameters
                 val changed = ctrl.applyMode(params, mode)
@@ -209,37 +205,37 @@ class ActionTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 }
             }
             13 -> {
-                val ctrl = target as PreviewController
-                val opt = payload as Option
+                val ctrl = target as CameraEngine
+                val opt = payload as Setting
                 val restart = ctrl.applyOption(ctrl.settings, opt)
                 if (restart) {
                     ctrl.restartPreview()
                 }
             }
             else -> {
-                val writer = target as Connection
-                val frame = payload as FrameReader
+                val connection = target as Connection
+                val reader = payload as FrameReader
                 try {
                     // The first frame must be the SETTINGS preface, and reading then continues
                     // until readFrame returns false. An IOException closes with 2,2 and is
                     // swallowed. Any other throwable closes with 3,3 and is rethrown. A normal end
                     // closes with 1,6. The reader is closed on every path.
-                    if (!frame.readFrame(true, this)) {
+                    if (!reader.readFrame(true, this)) {
                         throw IOException("Required SETTINGS preface not received")
                     }
-                    while (frame.readFrame(false, this)) {
+                    while (reader.readFrame(false, this)) {
                     }
                 } catch (e: IOException) {
-                    writer.close(2, 2, e)
-                    DigitTable.closeQuietly(frame)
+                    connection.close(2, 2, e)
+                    Closeables.closeQuietly(reader)
                     return
                 } catch (e: Throwable) {
-                    writer.close(3, 3, null)
-                    DigitTable.closeQuietly(frame)
+                    connection.close(3, 3, null)
+                    Closeables.closeQuietly(reader)
                     throw e
                 }
-                writer.close(1, 6, null)
-                DigitTable.closeQuietly(frame)
+                connection.close(1, 6, null)
+                Closeables.closeQuietly(reader)
             }
         }
     }

@@ -5,15 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import app.ads.ActivityListener
 import app.banner.BannerHolder
-import app.camera.CameraLogger as Logger
+import app.camera.CameraLogger
 import app.dispatch.PictureResult
 import app.dispatch.TaskHandler
-import engine.CameraEngine as CameraController
-import engine.CameraEngine as PreviewController
+import engine.CameraEngine
 import app.engine.Task
-import frame.PreviewFrame as Frame
+import frame.PreviewFrame
 import app.http.Connection
-import app.option.Setting as ParamSetting
 import app.option.Setting
 import app.overlay.OverlayHost
 import app.overlay.OverlayListener
@@ -30,12 +28,10 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.frame.FrameProcessor
 import com.stark.camera.kit.base.BaseCameraViewActivity
-import com.stark.camera.kit.base.CameraEventListener
 import com.stark.camera.kit.databinding.ActivityCkCameraBinding
 import com.stark.camera.kit.filter.PicPreviewActivity
 import app.activity.CameraActivity
 import java.util.PriorityQueue
-import java.util.concurrent.CopyOnWriteArrayList
 import stark.common.basic.utils.DensityUtil
 
 /**
@@ -58,9 +54,9 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
             1 -> {
                 val view = (target as PdfHolder).view
                 val part = payload as PagePart
-                if (view.H_3 == 2) view.H_3 = 3
+                if (view.state == 2) view.state = 3
                 if (part.cached) {
-                    val cache = view.e
+                    val cache = view.cacheManager
                     val thumbnails = cache.thumbnails as ArrayList<PagePart>
                     // Thumbnails are guarded by the list's own monitor, while other parts go
                     // through cache.lock.
@@ -74,7 +70,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
                         thumbnails.add(part)
                     }
                 } else {
-                    val cache = view.e
+                    val cache = view.cacheManager
                     synchronized(cache.lock) {
                         // makeRoom and the offer share one lock, so no other thread can take the
                         // freed space in between.
@@ -88,14 +84,14 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
                 val host = target as OverlayHost
                 val listener = payload as OverlayListener
                 // The listener is added first and then brought up to date: onAttach only when an
-                // overlay exists, onFilter always with the current scale.
+                // overlay exists, onFilter always with the current filter.
                 host.listeners.add(listener)
                 val snapshot = host.overlay
                 if (snapshot != null) {
-                    val count = snapshot.layer.count
-                    listener.onAttach(count)
+                    val textureId = snapshot.layer.textureId
+                    listener.onAttach(textureId)
                 }
-                listener.onFilter(host.scale)
+                listener.onFilter(host.filter)
             }
             3 -> {
                 val holder = target as LoadHolder
@@ -169,15 +165,15 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
             }
             10 -> {
                 val handler = target as TaskHandler
-                val log = handler.primary as Logger
-                val frame = payload as Frame
+                val log = handler.primary as CameraLogger
+                val frame = payload as PreviewFrame
                 log.log(0, "dispatchFrame: executing. Passing", frame.describe(), "to processors.")
                 val view = handler.secondary as CameraView
-                for (processor in view.r) {
+                for (processor in view.mFrameProcessors) {
                     try {
                         (processor as FrameProcessor).process(frame)
                     } catch (e: Exception) {
-                        (handler.primary as Logger).log(2, "Frame processor crashed:", e)
+                        (handler.primary as CameraLogger).log(2, "Frame processor crashed:", e)
                     }
                 }
                 frame.release()
@@ -185,29 +181,29 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
             11 -> {
                 val result = PictureResult(payload as RawPicture)
                 val view = (target as TaskHandler).secondary as CameraView
-                for (l in view.q as CopyOnWriteArrayList<CameraEventListener>) {
-                    val type = l.kind
+                for (listener in view.mListeners) {
+                    val type = listener.kind
                     if (type == 0) {
-                        (l.owner as BaseCameraViewActivity).onPictureTaken(result)
+                        (listener.owner as BaseCameraViewActivity).onPictureTaken(result)
                     } else if (type == 1) {
                         val size = result.size
                         var maxW = size.width
-                        val activity = l.owner as CameraActivity
-                        val w10 = DensityUtil.getWith(activity.mContext)
+                        val activity = listener.owner as CameraActivity
+                        val screenWidth = DensityUtil.getWith(activity.mContext)
                         var maxH = DensityUtil.getHeight(activity.mContext)
                         val sizeH = size.height
                         // Areas are compared; resize keeps the aspect ratio inside the box. A
                         // 4000x3000 picture on a 1080x2340 screen gives 12,000,000 > 2,527,200, so
                         // the box becomes 1080x2340. A 500x3000 picture gives 1,500,000, so it
                         // becomes 500x3000. Products above Int range overflow.
-                        if (maxW * sizeH > w10 * maxH) {
-                            maxW = w10
+                        if (maxW * sizeH > screenWidth * maxH) {
+                            maxW = screenWidth
                         } else {
                             maxH = sizeH
                         }
-                        result.resize(maxW, maxH, ResizeCallback(l, 25))
+                        result.resize(maxW, maxH, ResizeCallback(listener, 25))
                     } else {
-                        val act = l.owner as com.stark.camera.kit.filter.CameraActivity
+                        val act = listener.owner as com.stark.camera.kit.filter.CameraActivity
                         val binding = act.mDataBinding as ActivityCkCameraBinding
                         if (binding.watermarkView.visibility == View.VISIBLE) {
                             // The watermark position is kept as a fraction of the preview size,
@@ -227,8 +223,8 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
                 }
             }
             12 -> {
-                val ctrl = target as CameraController
-                val setting = payload as ParamSetting
+                val ctrl = target as CameraEngine
+                val setting = payload as Setting
                 val params = ctrl.camera.parameters
                 val applied = ctrl.applyAll(params, setting)
                 // Parameters are written back to the camera only when applyAll reports a change.
@@ -237,7 +233,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
                 }
             }
             13 -> {
-                val ctrl = target as PreviewController
+                val ctrl = target as CameraEngine
                 val newSettings = payload as Setting
                 val affected = ctrl.applySetting(ctrl.settings, newSettings)
                 if (affected) {

@@ -1,8 +1,8 @@
 package app.ui.callback;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.contrarywind.listener.OnItemSelectedListener;
 
-import flc.ast.databinding.DialogBirthdayBinding;
 import flc.ast.dialog.BirthdayDialog;
 
 import java.text.SimpleDateFormat;
@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
  * wheelIndex 0 handles a year change. Any other value treats i as the zero-based month from the
  * month wheel.
  */
-public final class BirthdayPickerListener implements E.b {
+public final class BirthdayPickerListener implements OnItemSelectedListener {
     public final int wheelIndex;
     public final BirthdayDialog dialog;
 
@@ -21,14 +21,14 @@ public final class BirthdayPickerListener implements E.b {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onItemSelected(int i) {
         switch (wheelIndex) {
             case 0:
                 // After a year change, the day count is recalculated only when the month wheel is
                 // on item 1, the second month.
-                if (((DialogBirthdayBinding) this.dialog.mDataBinding).monthWheel.getCurrentItem() == 1) {
+                if (this.dialog.mDataBinding.monthWheel.getCurrentItem() == 1) {
                     // 29 days when TimeUtils.isLeapYear is true for the selected year string, otherwise 28.
-                    if (TimeUtils.isLeapYear((String) BirthdayDialog.getListYear(dialog).get(((DialogBirthdayBinding) dialog.mDataBinding).yearWheel.getCurrentItem()), new SimpleDateFormat("yyyy年"))) {
+                    if (TimeUtils.isLeapYear((String) BirthdayDialog.getListYear(dialog).get(dialog.mDataBinding.yearWheel.getCurrentItem()), new SimpleDateFormat("yyyy年"))) {
                         BirthdayDialog.updateDayDate(dialog, 29);
                         return;
                     } else {
@@ -45,7 +45,7 @@ public final class BirthdayPickerListener implements E.b {
                     return;
                 }
                 if (i + 1 == 2) {
-                    if (TimeUtils.isLeapYear((String) BirthdayDialog.getListYear(dialog).get(((DialogBirthdayBinding) dialog.mDataBinding).yearWheel.getCurrentItem()), new SimpleDateFormat("yyyy年"))) {
+                    if (TimeUtils.isLeapYear((String) BirthdayDialog.getListYear(dialog).get(dialog.mDataBinding.yearWheel.getCurrentItem()), new SimpleDateFormat("yyyy年"))) {
                         BirthdayDialog.updateDayDate(dialog, 29);
                         return;
                     } else {

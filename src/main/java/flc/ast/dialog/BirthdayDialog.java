@@ -4,7 +4,7 @@ import app.ui.callback.BirthdayListener;
 
 import app.ui.callback.BirthdayPickerListener;
 
-import P.c;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -115,9 +115,9 @@ public class BirthdayDialog extends BaseSmartDialog<DialogBirthdayBinding> imple
             listMonth.add(String.valueOf(i + 1) + "月");
         }
 
-        c yearAdapter = new c(listYear);
+        ArrayWheelAdapter yearAdapter = new ArrayWheelAdapter(listYear);
         mDataBinding.yearWheel.setAdapter(yearAdapter);
-        c monthAdapter = new c(listMonth);
+        ArrayWheelAdapter monthAdapter = new ArrayWheelAdapter(listMonth);
         mDataBinding.monthWheel.setAdapter(monthAdapter);
         // The day wheel starts with 31 days, so any valid day of the month has an entry.
         setDayDate(31);
@@ -181,7 +181,7 @@ public class BirthdayDialog extends BaseSmartDialog<DialogBirthdayBinding> imple
         for (int i = 0; i < number; i++) {
             listDay.add(String.valueOf(i + 1) + "日");
         }
-        c dayAdapter = new c(listDay);
+        ArrayWheelAdapter dayAdapter = new ArrayWheelAdapter(listDay);
         mDataBinding.dayWheel.setAdapter(dayAdapter);
     }
 }

@@ -1,10 +1,10 @@
 package flc.ast.dialog;
 
-import G.a_2;
 
-import app.ui.callback.ItemListener;
+import app.ui.callback.MaritalStatusListener;
 
-import P.c;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.view.WheelView;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -31,7 +31,7 @@ public class MaritalStatusDialog extends BaseSmartDialog<DialogMaritalStatusBind
 
     private List<String> listMaritalStatus = new ArrayList<>();
 
-    private ItemListener listener;
+    private MaritalStatusListener listener;
 
     public MaritalStatusDialog(@NonNull Context context) {
         super(context);
@@ -55,7 +55,7 @@ public class MaritalStatusDialog extends BaseSmartDialog<DialogMaritalStatusBind
         mDataBinding.wheelView.setTextColorCenter(Color.parseColor("#2262D0"));
         mDataBinding.wheelView.setTextColorOut(Color.parseColor("#CECECE"));
         mDataBinding.wheelView.setLineSpacingMultiplier(2.5f);
-        mDataBinding.wheelView.setDividerType(a_2.WRAP);
+        mDataBinding.wheelView.setDividerType(WheelView.DividerType.WRAP);
         // Index 0 is selected before any scrolling, so confirming straight away picks the first
         // entry.
         mDataBinding.wheelView.setCurrentItem(0);
@@ -67,7 +67,7 @@ public class MaritalStatusDialog extends BaseSmartDialog<DialogMaritalStatusBind
         listMaritalStatus.add(getContext().getString(R.string.marital_status_text1));
         listMaritalStatus.add(getContext().getString(R.string.marital_status_text2));
         listMaritalStatus.add(getContext().getString(R.string.marital_status_text3));
-        c adapter = new c(listMaritalStatus);
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(listMaritalStatus);
         mDataBinding.wheelView.setAdapter(adapter);
     }
 
@@ -81,7 +81,7 @@ public class MaritalStatusDialog extends BaseSmartDialog<DialogMaritalStatusBind
             // because the binding is kept.
             dismiss();
             if (listener != null) {
-                // The listener must be a MoreInfoListener. Any other ItemListener passed to
+                // The listener must be a MoreInfoListener. Any other MaritalStatusListener passed to
                 // setListener throws ClassCastException on confirm.
                 String maritalStatus = listMaritalStatus.get(mDataBinding.wheelView.getCurrentItem());
                 ((MoreInfoListener) listener).activity.mDataBinding.tvMaritalStatus.setText(maritalStatus);
@@ -92,7 +92,7 @@ public class MaritalStatusDialog extends BaseSmartDialog<DialogMaritalStatusBind
     /**
      * With no listener set, confirm only closes the dialog.
      */
-    public void setListener(ItemListener listener) {
+    public void setListener(MaritalStatusListener listener) {
         this.listener = listener;
     }
 }

@@ -1,10 +1,10 @@
 package flc.ast.dialog;
 
-import G.a_2;
 
-import app.ui.callback.Marker;
+import app.ui.callback.WorkTimeListener;
 
-import P.c;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.view.WheelView;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -33,7 +33,7 @@ public class WorkTimeDialog extends BaseSmartDialog<DialogWorkTimeBinding> imple
 
     private List<String> listWorkTime = new ArrayList<>();
 
-    private Marker listener;
+    private WorkTimeListener listener;
 
     public WorkTimeDialog(@NonNull Context context) {
         super(context);
@@ -57,7 +57,7 @@ public class WorkTimeDialog extends BaseSmartDialog<DialogWorkTimeBinding> imple
         mDataBinding.wheelView.setTextColorCenter(Color.parseColor("#2262D0"));
         mDataBinding.wheelView.setTextColorOut(Color.parseColor("#CECECE"));
         mDataBinding.wheelView.setLineSpacingMultiplier(2.5f);
-        mDataBinding.wheelView.setDividerType(a_2.WRAP);
+        mDataBinding.wheelView.setDividerType(WheelView.DividerType.WRAP);
         mDataBinding.wheelView.setCurrentItem(0);
         mDataBinding.wheelView.setItemsVisibleCount(4);
         mDataBinding.wheelView.setCyclic(false);
@@ -74,7 +74,7 @@ public class WorkTimeDialog extends BaseSmartDialog<DialogWorkTimeBinding> imple
             // This suffixed text is exactly what confirm writes into tvWorkTime.
             listWorkTime.add(i + "年");
         }
-        c adapter = new c(listWorkTime);
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(listWorkTime);
         mDataBinding.wheelView.setAdapter(adapter);
     }
 
@@ -88,7 +88,7 @@ public class WorkTimeDialog extends BaseSmartDialog<DialogWorkTimeBinding> imple
             // because the binding is kept.
             dismiss();
             if (listener != null) {
-                // The listener must be a BasicInfoCallbacks. Any other Marker passed to
+                // The listener must be a BasicInfoCallbacks. Any other WorkTimeListener passed to
                 // setListener throws ClassCastException on confirm.
                 String workTime = listWorkTime.get(mDataBinding.wheelView.getCurrentItem());
                 ((BasicInfoCallbacks) listener).activity.mDataBinding.tvWorkTime.setText(workTime);
@@ -96,7 +96,7 @@ public class WorkTimeDialog extends BaseSmartDialog<DialogWorkTimeBinding> imple
         }
     }
 
-    public void setListener(Marker listener) {
+    public void setListener(WorkTimeListener listener) {
         this.listener = listener;
     }
 }

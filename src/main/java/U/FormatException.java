@@ -1,7 +1,0 @@
-package U;
-
-public class FormatException extends RuntimeException {
-    public FormatException(String message) {
-        super(message);
-    }
-}
