@@ -78,33 +78,33 @@ public final class ModuleItemClickListener implements  View.OnClickListener {
                 int pos = this.modulePos;
                 switch (module.getCategory()) {
                     case BASIC_INFO:
-                        BasicInfoActivity.position = HomeFragment.getSelPos(fragment);
+                        BasicInfoActivity.position = HomeFragment.getCurrentIndex(fragment);
                         BasicInfoActivity.modulePos = pos;
                         fragment.startActivity(BasicInfoActivity.class);
                         break;
                     case JOB_INTENTION:
-                        JobIntentionActivity.position = HomeFragment.getSelPos(fragment);
+                        JobIntentionActivity.position = HomeFragment.getCurrentIndex(fragment);
                         JobIntentionActivity.modulePos = pos;
                         fragment.startActivity(JobIntentionActivity.class);
                         break;
                     case EDUCATION_EXP:
-                        EducationExpActivity.position = HomeFragment.getSelPos(fragment);
+                        EducationExpActivity.position = HomeFragment.getCurrentIndex(fragment);
                         EducationExpActivity.modulePos = pos;
                         fragment.startActivity(EducationExpActivity.class);
                         break;
                     case WORK_EXP:
-                        WorkExpActivity.position = HomeFragment.getSelPos(fragment);
+                        WorkExpActivity.position = HomeFragment.getCurrentIndex(fragment);
                         WorkExpActivity.modulePos = pos;
                         fragment.startActivity(WorkExpActivity.class);
                         break;
                     case PROFESSIONAL_SKILL:
-                        ProfessionalSkillActivity.position = HomeFragment.getSelPos(fragment);
+                        ProfessionalSkillActivity.position = HomeFragment.getCurrentIndex(fragment);
                         ProfessionalSkillActivity.modulePos = pos;
                         fragment.startActivity(ProfessionalSkillActivity.class);
                         break;
                     default:
                         OtherInfoActivity.moduleCategory = module.getCategory();
-                        OtherInfoActivity.position = HomeFragment.getSelPos(fragment);
+                        OtherInfoActivity.position = HomeFragment.getCurrentIndex(fragment);
                         OtherInfoActivity.modulePos = pos;
                         fragment.startActivity(OtherInfoActivity.class);
                         break;

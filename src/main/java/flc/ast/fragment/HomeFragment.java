@@ -40,10 +40,6 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
     private List<ResumeBean> listResume = new ArrayList<>();
     private int currentIndex;
 
-    public static int getSelPos(HomeFragment fragment) {
-        return fragment.currentIndex;
-    }
-
     public static int getCurrentIndex(HomeFragment fragment) {
         return fragment.currentIndex;
     }
