@@ -51,8 +51,8 @@ public class BirthdayDialog extends BaseSmartDialog<DialogBirthdayBinding> imple
     /**
      * Lets other classes rebuild the day wheel for a given day count.
      */
-    public static void updateDayDate(BirthdayDialog dialog, int number) {
-        dialog.setDayDate(number);
+    public static void updateDayDate(BirthdayDialog dialog, int dayCount) {
+        dialog.setDayDate(dayCount);
     }
 
     public void setListener(BirthdayListener listener){
@@ -176,9 +176,9 @@ public class BirthdayDialog extends BaseSmartDialog<DialogBirthdayBinding> imple
      * Replaces both the list and the adapter, so dayWheel indexes always refer to the current
      * listDay.
      */
-    private void setDayDate(int number) {
+    private void setDayDate(int dayCount) {
         listDay = new ArrayList<>();
-        for (int i = 0; i < number; i++) {
+        for (int i = 0; i < dayCount; i++) {
             listDay.add(String.valueOf(i + 1) + "日");
         }
         ArrayWheelAdapter dayAdapter = new ArrayWheelAdapter(listDay);
