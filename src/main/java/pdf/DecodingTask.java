@@ -9,11 +9,11 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import java.io.File;
 
-import listener.TitleRenameListener;
+import listener.AppListener;
 
 /** Opens a PDF document from its source (a File) off the main thread for a PDF view. */
 public class DecodingTask extends AsyncTask<Void, Void, Throwable> {
-    public TitleRenameListener source;
+    public AppListener source;
     public int pageIndex;
     public boolean cancelled;
     public PDFView pdfView;

@@ -32,7 +32,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.TitleRenameListener;
+import listener.AppListener;
 import app.photo.PhotoClickListener;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.event.EventStatProxy;
@@ -301,8 +301,8 @@ public class AllResumeActivity extends BaseAc<ActivityAllResumeBinding> {
 
     private void showDeleteDialog() {
         DeleteDialog dialog = new DeleteDialog(mContext);
-        // Confirmation from the delete dialog is routed to TitleRenameListener with code 24.
-        dialog.setListener(new TitleRenameListener(this, 24));
+        // Confirmation from the delete dialog is routed to AppListener with code 24.
+        dialog.setListener(new AppListener(this, 24));
         dialog.show();
     }
 

@@ -457,12 +457,12 @@ class TaskHandler : Callback, OnItemClickListener, ObservableOnSubscribe<Boolean
         }
     }
 
-    /*bump the page counter, store the query and finish the pending refresh*/
+    /*bump the page counter, store the tag's hashid and finish the pending refresh*/
     fun refreshTab() {
         val fragment = secondary as TabFragment
-        // The page advances before the keyword is stored and the refresh is finished.
+        // The page advances before the tag's hashid is stored and the refresh is finished.
         TabFragment.setPage(fragment, TabFragment.getPage(fragment) + 1)
-        TabFragment.setKeyword(fragment, primary as String?)
+        TabFragment.setHashid(fragment, primary as String?)
 
         val layout: SmartRefreshLayout = fragment.mDataBinding.refreshLayout
         val finishState: Int = TabFragment.getFinishState(fragment)

@@ -41,7 +41,7 @@ import java.io.IOException
 import java.util.ArrayDeque
 import java.util.concurrent.CountDownLatch
 
-import listener.TitleRenameListener
+import listener.AppListener
 
 import loader.LoadTask
 
@@ -131,7 +131,7 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
             5 -> {
                 val handler = target as TaskHandler
 
-                val source = handler.primary as TitleRenameListener
+                val source = handler.primary as AppListener
                 val pdfView = handler.secondary as PDFView
                 // recycled is cleared before the task starts, so a second load without setting it again
                 // throws below.
@@ -275,7 +275,7 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                     )
                     // provider must already be set; if it is null, this throws before any insert
                     // is tried.
-                    val provider: TitleRenameListener = VmsIdTracker.provider!!
+                    val provider: AppListener = VmsIdTracker.provider!!
                     val uri =
                         Uri.parse("content://" + "com.vivo.vms.IdProvider" + "/" + "IdentifierId" + "/" + "STATISTICS_vivo")
                     if (uri != null) {

@@ -22,7 +22,7 @@ import app.dispatch.TaskHandler;
 import app.page.PagePart;
 import app.pdf.PdfHolder;
 import app.runner.ActionRunnable;
-import listener.TitleRenameListener;
+import listener.AppListener;
 import pdf.DecodingTask;
 
 public class PDFView extends RelativeLayout {
@@ -51,7 +51,7 @@ public class PDFView extends RelativeLayout {
 
     /** The document to show is the PDF file; load() opens and shows it. */
     public Configurator fromFile(File file) {
-        return new Configurator(new TitleRenameListener(file, 0));
+        return new Configurator(new AppListener(file, 0));
     }
 
     /** The document is open: render its pages for this view. */
@@ -62,9 +62,9 @@ public class PDFView extends RelativeLayout {
 
     /** What to show; load() opens the document off the main thread (ActionRunnable 5). */
     public final class Configurator {
-        private final TitleRenameListener source;
+        private final AppListener source;
 
-        Configurator(TitleRenameListener source) {
+        Configurator(AppListener source) {
             this.source = source;
         }
 

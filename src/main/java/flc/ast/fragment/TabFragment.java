@@ -45,8 +45,8 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
     }
 
     /** Sets the tag to list and loads its current page. */
-    public static void setKeyword(TabFragment fragment, String keyword) {
-        fragment.mHashid = keyword;
+    public static void setHashid(TabFragment fragment, String hashid) {
+        fragment.mHashid = hashid;
         fragment.getData();
     }
 

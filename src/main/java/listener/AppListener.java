@@ -16,15 +16,15 @@ import ysm.dzjlmb.mobile.R;
  * kind (a PDF view's document source: the File; kind 24: the AllResumeActivity whose delete dialog
  * was confirmed).
  */
-public class TitleRenameListener implements DeleteConfirmListener {
+public class AppListener implements DeleteConfirmListener {
     public Object context;
     public Object payload;
     public int kind;
 
-    public TitleRenameListener() {
+    public AppListener() {
     }
 
-    public TitleRenameListener(Object payload, int kind) {
+    public AppListener(Object payload, int kind) {
         this.payload = payload;
         this.kind = kind;
     }
