@@ -2,6 +2,7 @@ package app.photo
 
 import android.app.Activity
 import android.view.View
+import androidx.camera.core.p_2
 import com.blankj.utilcode.util.PermissionUtils
 import com.stark.camera.kit.angle.AngleMeasureActivity
 import com.stark.camera.kit.filter.CameraFilterFragment
@@ -35,7 +36,6 @@ import stark.common.basic.utils.StkPermissionHelper
 import app.loading.LoadState
 import app.loadmore.LoadMoreModule
 import app.task.LoadMoreRunnable
-import callback.PayResultCallback
 
 /**
  * type picks both the class target must be and the static handler that receives the click. Values
@@ -221,7 +221,7 @@ class PhotoClickListener(@JvmField val target: Any?, @JvmField val type: Int) : 
             // Activity.
             28 -> {
                 // 28: UserSysEventProxy
-                UserSysEventProxy.getInstance().payEvent(target as Activity?, PayResultCallback(3))
+                UserSysEventProxy.getInstance().payEvent(target as Activity?, p_2(3))
             }
 
             else -> {

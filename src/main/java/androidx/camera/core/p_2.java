@@ -1,4 +1,4 @@
-package callback;
+package androidx.camera.core;
 
 import stark.common.basic.event.usersys.UserSysEventProxy;
 
@@ -6,9 +6,9 @@ import stark.common.basic.event.usersys.UserSysEventProxy;
  * Answer of a pay event (kind: the screen that asked). Nothing is unlocked unless paid, and no
  * screen here unlocks anything, so the answer changes nothing.
  */
-public final class PayResultCallback implements UserSysEventProxy.PayCallback {
+public final class p_2 implements UserSysEventProxy.PayCallback {
 
-    public PayResultCallback(int kind) {
+    public p_2(int kind) {
     }
 
     @Override
