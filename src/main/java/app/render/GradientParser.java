@@ -30,7 +30,7 @@ public final class GradientParser extends ElementParser {
         gradient.brush = primaryBrush;
         gradient.stripeCount = numStripes;
 
-        ArrayList components = ((MatrixValues) gradient.context.space.definition).items;
+        ArrayList components = ((ColorSpaceComponents) gradient.context.space.definition).items;
         int componentCount = components.size();
         gradient.values = new ValueArray[componentCount];
         for (int i = 0; i < componentCount; i++) {
@@ -42,7 +42,7 @@ public final class GradientParser extends ElementParser {
             return gradient;
         }
 
-        componentCount = ((MatrixValues) gradient.context.space.definition).items.size();
+        componentCount = ((ColorSpaceComponents) gradient.context.space.definition).items.size();
         instance.differenceOrders = new int[componentCount];
         instance.accumulators = new float[componentCount];
 

@@ -14,7 +14,7 @@ import app.ad.callback.BannerCallback;
 import app.ad.callback.DrawCallback;
 import app.ad.callback.FeedCallback;
 import app.ad.callback.GdtAdCallback;
-import app.ad.callback.MatrixValues;
+import app.ad.callback.GdtBannerLoader;
 import app.ad.callback.NativeCallback;
 import app.ad.callback.RewardCallback;
 import app.ad.callback.SplashCallback;
@@ -67,7 +67,7 @@ public final class TaskCallable implements Callable {
             case 9 -> ((BannerCallback) target).invoke();
             case 10 -> ((SplashCallback) target).invoke();
             case 11 -> ((FeedCallback) target).invoke();
-            case 12 -> ((MatrixValues) target).invoke();
+            case 12 -> ((GdtBannerLoader) target).invoke();
             case 13 -> ((RewardCallback) target).invoke();
             case 14 -> ((NativeCallback) target).invoke();
             case 15 -> ((DrawCallback) target).invoke();

@@ -10,7 +10,7 @@ import org.junit.Test;
 public class RenderTest {
     @Test public void gradientStripesParsed() {
         ColorSpace space = new ColorSpace();
-        MatrixValues comps = new MatrixValues();
+        ColorSpaceComponents comps = new ColorSpaceComponents();
         comps.items.add(new ComponentDefinition(false));
         comps.items.add(new ComponentDefinition(false));
         comps.items.add(new ComponentDefinition(true));

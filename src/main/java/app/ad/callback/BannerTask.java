@@ -7,9 +7,9 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
  */
 public final class BannerTask implements Runnable {
     public final int action;
-    public final MatrixValues owner;
+    public final GdtBannerLoader owner;
 
-    public BannerTask(MatrixValues owner, int action) {
+    public BannerTask(GdtBannerLoader owner, int action) {
         this.action = action;
         this.owner = owner;
     }
@@ -21,14 +21,14 @@ public final class BannerTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                MatrixValues bannerAdCallback = owner;
+                GdtBannerLoader bannerAdCallback = owner;
                 UnifiedBannerView bannerView = bannerAdCallback.bannerView;
                 if (bannerView != null) {
                     bannerView.destroy();
                 }
                 break;
             default:
-                MatrixValues gdtBannerAdCallback = owner;
+                GdtBannerLoader gdtBannerAdCallback = owner;
                 // Unlike action 0, this path has no null check and requires bannerView to be set.
                 gdtBannerAdCallback.bannerView.sendWinNotification((int) gdtBannerAdCallback.getCpm());
                 break;
