@@ -160,27 +160,27 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
     private void showCityView() {
         //选择器默认样式，随后覆盖为本页样式
         PickerOptions options = new PickerOptions();
-        options.f = 0xFF057DFF;
-        options.g = 0xFF057DFF;
-        options.h = Color.BLACK;
-        options.i = 0xFFF5F5F5;
-        options.j = 17;
-        options.k = 18;
-        options.l = 18;
-        options.m = Typeface.MONOSPACE;
-        options.n = WheelView.DividerType.FILL;
-        options.o = 9;
-        options.b = R.layout.pickerview_options;
-        options.d = mContext;
-        options.a = new MoreInfoCityListener(this);
-        options.e = getString(R.string.city_text);
-        options.j = 16;
-        options.k = 14;
-        options.h = Color.parseColor("#000000");
-        options.f = Color.parseColor("#2262D0");
-        options.g = Color.parseColor("#A4A4A4");
-        options.i = Color.WHITE;
-        options.l = 16;
+        options.textColorConfirm = 0xFF057DFF;
+        options.textColorCancel = 0xFF057DFF;
+        options.textColorTitle = Color.BLACK;
+        options.bgColorTitle = 0xFFF5F5F5;
+        options.textSizeSubmitCancel = 17;
+        options.textSizeTitle = 18;
+        options.textSizeContent = 18;
+        options.font = Typeface.MONOSPACE;
+        options.dividerType = WheelView.DividerType.FILL;
+        options.itemsVisibleCount = 9;
+        options.layoutRes = R.layout.pickerview_options;
+        options.context = mContext;
+        options.optionsSelectListener = new MoreInfoCityListener(this);
+        options.textContentTitle = getString(R.string.city_text);
+        options.textSizeSubmitCancel = 16;
+        options.textSizeTitle = 14;
+        options.textColorTitle = Color.parseColor("#000000");
+        options.textColorConfirm = Color.parseColor("#2262D0");
+        options.textColorCancel = Color.parseColor("#A4A4A4");
+        options.bgColorTitle = Color.WHITE;
+        options.textSizeContent = 16;
 
         cityOptions = new OptionsPickerView(options);
 
@@ -207,27 +207,27 @@ public class MoreInfoActivity extends BaseAc<ActivityMoreInfoBinding> {
     private void showNativePlaceView() {
         //选择器默认样式，随后覆盖为本页样式
         PickerOptions options = new PickerOptions();
-        options.f = 0xFF057DFF;
-        options.g = 0xFF057DFF;
-        options.h = Color.BLACK;
-        options.i = 0xFFF5F5F5;
-        options.j = 17;
-        options.k = 18;
-        options.l = 18;
-        options.m = Typeface.MONOSPACE;
-        options.n = WheelView.DividerType.FILL;
-        options.o = 9;
-        options.b = R.layout.pickerview_options;
-        options.d = mContext;
-        options.a = new MoreInfoRegionListener(this);
-        options.e = getString(R.string.native_place);
-        options.j = 16;
-        options.k = 14;
-        options.h = Color.parseColor("#000000");
-        options.f = Color.parseColor("#2262D0");
-        options.g = Color.parseColor("#A4A4A4");
-        options.i = Color.WHITE;
-        options.l = 16;
+        options.textColorConfirm = 0xFF057DFF;
+        options.textColorCancel = 0xFF057DFF;
+        options.textColorTitle = Color.BLACK;
+        options.bgColorTitle = 0xFFF5F5F5;
+        options.textSizeSubmitCancel = 17;
+        options.textSizeTitle = 18;
+        options.textSizeContent = 18;
+        options.font = Typeface.MONOSPACE;
+        options.dividerType = WheelView.DividerType.FILL;
+        options.itemsVisibleCount = 9;
+        options.layoutRes = R.layout.pickerview_options;
+        options.context = mContext;
+        options.optionsSelectListener = new MoreInfoRegionListener(this);
+        options.textContentTitle = getString(R.string.native_place);
+        options.textSizeSubmitCancel = 16;
+        options.textSizeTitle = 14;
+        options.textColorTitle = Color.parseColor("#000000");
+        options.textColorConfirm = Color.parseColor("#2262D0");
+        options.textColorCancel = Color.parseColor("#A4A4A4");
+        options.bgColorTitle = Color.WHITE;
+        options.textSizeContent = 16;
 
         nativePlaceOptions = new OptionsPickerView(options);
 

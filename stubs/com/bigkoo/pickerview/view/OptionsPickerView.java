@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView's two-level options picker com.bigkoo.pickerview.view.OptionsPickerView
 // (not served), with the methods the code calls: setPicker() sets the two linked lists, show() shows
-// the picker at the bottom; confirm tells options.a the chosen indexes.
+// the picker at the bottom; confirm tells options.optionsSelectListener the chosen indexes.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -29,19 +29,19 @@ public class OptionsPickerView {
 
     public OptionsPickerView(PickerOptions options) {
         this.options = options;
-        LinearLayout root = new LinearLayout(options.d);
+        LinearLayout root = new LinearLayout(options.context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
-        LinearLayout bar = new LinearLayout(options.d);
-        bar.setBackgroundColor(options.i);
-        TextView cancel = text("取消", options.g, options.j);
-        TextView title = text(options.e, options.h, options.k);
-        TextView submit = text("确定", options.f, options.j);
+        LinearLayout bar = new LinearLayout(options.context);
+        bar.setBackgroundColor(options.bgColorTitle);
+        TextView cancel = text("取消", options.textColorCancel, options.textSizeSubmitCancel);
+        TextView title = text(options.textContentTitle, options.textColorTitle, options.textSizeTitle);
+        TextView submit = text("确定", options.textColorConfirm, options.textSizeSubmitCancel);
         bar.addView(cancel);
         bar.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
         bar.addView(submit);
         root.addView(bar);
-        LinearLayout wheels = new LinearLayout(options.d);
+        LinearLayout wheels = new LinearLayout(options.context);
         wheel1 = wheel();
         wheel2 = wheel();
         wheels.addView(wheel1, new LinearLayout.LayoutParams(0, -2, 1));
@@ -51,20 +51,20 @@ public class OptionsPickerView {
             wheel2.setAdapter(new ArrayWheelAdapter<>(list2.get(index)));
             wheel2.setCurrentItem(0);
         });
-        dialog = new Dialog(options.d);
+        dialog = new Dialog(options.context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(root);
         cancel.setOnClickListener(v -> dialog.dismiss());
         submit.setOnClickListener(v -> {
             dialog.dismiss();
-            if (options.a != null) {
-                options.a.onOptionsSelect(wheel1.getCurrentItem(), wheel2.getCurrentItem(), 0, v);
+            if (options.optionsSelectListener != null) {
+                options.optionsSelectListener.onOptionsSelect(wheel1.getCurrentItem(), wheel2.getCurrentItem(), 0, v);
             }
         });
     }
 
     private TextView text(String text, int color, int sp) {
-        TextView view = new TextView(options.d);
+        TextView view = new TextView(options.context);
         view.setText(text);
         view.setTextColor(color);
         view.setTextSize(sp);
@@ -74,11 +74,11 @@ public class OptionsPickerView {
     }
 
     private WheelView wheel() {
-        WheelView wheel = new WheelView(options.d);
-        wheel.setTextSize(options.l);
+        WheelView wheel = new WheelView(options.context);
+        wheel.setTextSize(options.textSizeContent);
         wheel.setCyclic(false);
-        if (options.n != null) wheel.setDividerType(options.n);
-        if (options.o > 0) wheel.setItemsVisibleCount(options.o);
+        if (options.dividerType != null) wheel.setDividerType(options.dividerType);
+        if (options.itemsVisibleCount > 0) wheel.setItemsVisibleCount(options.itemsVisibleCount);
         return wheel;
     }
 
