@@ -31,18 +31,18 @@ public final class KeyedHashMap {
     }
 
     public char getChar(int i) {
-        int num = findIndex(i);
-        if (num >= 0) {
-            return ((char[]) charValues)[num];
+        int index = findIndex(i);
+        if (index >= 0) {
+            return ((char[]) charValues)[index];
         }
         return '\uffff';
     }
 
     public int findIndex(int i) {
         if (buckets != null) {
-            int num = Integer.MAX_VALUE & i;
-            for (int j = buckets[num % buckets.length]; j >= 0; j = next[j]) {
-                if (hashCodes[j] == num && ((int[]) keys)[j] == i) {
+            int hash = Integer.MAX_VALUE & i;
+            for (int j = buckets[hash % buckets.length]; j >= 0; j = next[j]) {
+                if (hashCodes[j] == hash && ((int[]) keys)[j] == i) {
                     return j;
                 }
             }
@@ -66,18 +66,18 @@ public final class KeyedHashMap {
             freeHead = -1;
         }
 
-        int num2 = Integer.MAX_VALUE & i;
-        for (int j = buckets[num2 % buckets.length]; j >= 0; j = next[j]) {
-            if (hashCodes[j] == num2 && ((int[]) keys)[j] == i) {
+        int hash = Integer.MAX_VALUE & i;
+        for (int j = buckets[hash % buckets.length]; j >= 0; j = next[j]) {
+            if (hashCodes[j] == hash && ((int[]) keys)[j] == i) {
                 ((char[]) charValues)[j] = c;
                 return;
             }
         }
 
-        int num3;
+        int entry;
         if (freeCount > 0) {
-            num3 = freeHead;
-            freeHead = next[num3];
+            entry = freeHead;
+            freeHead = next[entry];
             freeCount--;
         } else {
             if (size == hashCodes.length) {
@@ -108,33 +108,33 @@ public final class KeyedHashMap {
                 next = array3;
             }
 
-            num3 = size;
+            entry = size;
             size++;
         }
 
-        int num6 = num2 % buckets.length;
-        hashCodes[num3] = num2;
-        next[num3] = buckets[num6];
-        ((int[]) keys)[num3] = i;
-        ((char[]) charValues)[num3] = c;
-        buckets[num6] = num3;
+        int bucket = hash % buckets.length;
+        hashCodes[entry] = hash;
+        next[entry] = buckets[bucket];
+        ((int[]) keys)[entry] = i;
+        ((char[]) charValues)[entry] = c;
+        buckets[bucket] = entry;
     }
 
     public Object getObject(HashedKey hashedKey) {
-        int num = -1;
+        int index = -1;
         if (buckets != null) {
-            int num2 = hashedKey.hash & Integer.MAX_VALUE;
+            int hash = hashedKey.hash & Integer.MAX_VALUE;
 
-            for (int i = buckets[num2 % buckets.length]; i >= 0; i = next[i]) {
-                if (hashCodes[i] == num2 && HashedKey.sameKey(((HashedKey[]) charValues)[i], hashedKey)) {
-                    num = i;
+            for (int i = buckets[hash % buckets.length]; i >= 0; i = next[i]) {
+                if (hashCodes[i] == hash && HashedKey.sameKey(((HashedKey[]) charValues)[i], hashedKey)) {
+                    index = i;
                     break;
                 }
             }
         }
 
-        if (num >= 0) {
-            return ((ArrayList) keys).get(num);
+        if (index >= 0) {
+            return ((ArrayList) keys).get(index);
         }
 
         return null;
@@ -159,10 +159,10 @@ public final class KeyedHashMap {
             freeHead = -1;
         }
 
-        int num2 = label.hashCode() & Integer.MAX_VALUE;
+        int hash = label.hashCode() & Integer.MAX_VALUE;
 
-        for (int j = buckets[num2 % buckets.length]; j >= 0; j = next[j]) {
-            if (hashCodes[j] == num2 && ((String) ((ArrayList) keys).get(j)).equalsIgnoreCase(label)) {
+        for (int j = buckets[hash % buckets.length]; j >= 0; j = next[j]) {
+            if (hashCodes[j] == hash && ((String) ((ArrayList) keys).get(j)).equalsIgnoreCase(label)) {
                 if (throwIfPresent) {
                     throw new IllegalStateException("A value with the specified key has already been added.");
                 }
@@ -172,10 +172,10 @@ public final class KeyedHashMap {
             }
         }
 
-        int num3;
+        int entry;
         if (freeCount > 0) {
-            num3 = freeHead;
-            freeHead = next[num3];
+            entry = freeHead;
+            freeHead = next[entry];
             freeCount--;
         } else {
             if (size == hashCodes.length) {
@@ -206,16 +206,16 @@ public final class KeyedHashMap {
                 next = array3;
             }
 
-            num3 = size;
+            entry = size;
             size++;
         }
 
-        int num6 = num2 % buckets.length;
-        hashCodes[num3] = num2;
-        next[num3] = buckets[num6];
-        ((ArrayList) keys).set(num3, label);
-        ((char[]) charValues)[num3] = c;
-        buckets[num6] = num3;
+        int bucket = hash % buckets.length;
+        hashCodes[entry] = hash;
+        next[entry] = buckets[bucket];
+        ((ArrayList) keys).set(entry, label);
+        ((char[]) charValues)[entry] = c;
+        buckets[bucket] = entry;
     }
 
     public void putObject(HashedKey hashedKey, Object value, boolean throwIfPresent) {
@@ -238,10 +238,10 @@ public final class KeyedHashMap {
             freeHead = -1;
         }
 
-        int num2 = hashedKey.hash & Integer.MAX_VALUE;
+        int hash = hashedKey.hash & Integer.MAX_VALUE;
 
-        for (int j = buckets[num2 % buckets.length]; j >= 0; j = next[j]) {
-            if (hashCodes[j] == num2 && HashedKey.sameKey(((HashedKey[]) charValues)[j], hashedKey)) {
+        for (int j = buckets[hash % buckets.length]; j >= 0; j = next[j]) {
+            if (hashCodes[j] == hash && HashedKey.sameKey(((HashedKey[]) charValues)[j], hashedKey)) {
                 if (throwIfPresent) {
                     throw new IllegalStateException("A value with the specified key has already been added.");
                 }
@@ -251,10 +251,10 @@ public final class KeyedHashMap {
             }
         }
 
-        int num3;
+        int entry;
         if (freeCount > 0) {
-            num3 = freeHead;
-            freeHead = next[num3];
+            entry = freeHead;
+            freeHead = next[entry];
             freeCount--;
         } else {
             if (size == hashCodes.length) {
@@ -285,16 +285,16 @@ public final class KeyedHashMap {
                 next = array3;
             }
 
-            num3 = size;
+            entry = size;
             size++;
         }
 
-        int num6 = num2 % buckets.length;
-        hashCodes[num3] = num2;
-        next[num3] = buckets[num6];
-        ((HashedKey[]) charValues)[num3] = hashedKey;
-        ((ArrayList) keys).set(num3, value);
-        buckets[num6] = num3;
+        int bucket = hash % buckets.length;
+        hashCodes[entry] = hash;
+        next[entry] = buckets[bucket];
+        ((HashedKey[]) charValues)[entry] = hashedKey;
+        ((ArrayList) keys).set(entry, value);
+        buckets[bucket] = entry;
     }
 
     public KeyedHashMap() {}
