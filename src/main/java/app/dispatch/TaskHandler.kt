@@ -147,8 +147,8 @@ class TaskHandler : Callback, OnItemClickListener, ObservableOnSubscribe<Boolean
                 val map = HashMap<Any?, Any?>()
                 this.primary = map
                 /*OID -> digest algorithm name*/
-                val map1 = HashMap<Any?, Any?>()
-                this.secondary = map1
+                val digestNames = HashMap<Any?, Any?>()
+                this.secondary = digestNames
                 // register puts the digest name into secondary and the encryption name into
                 // primary, so each signature OID lands in both maps. HashMap
                 // keeps the last put per key, so if two constants are equal OIDs, the later line
@@ -225,26 +225,26 @@ class TaskHandler : Callback, OnItemClickListener, ObservableOnSubscribe<Boolean
                 map.put(Gost2012Oids.ecGost3410_2012_256WithDigest, "ECGOST3410-2012-256")
                 map.put(Gost2012Oids.ecGost3410_2012_512WithDigest, "ECGOST3410-2012-512")
                 // Bare digest OIDs go only into secondary.
-                map1.put(RsaOids.md2, "MD2")
-                map1.put(RsaOids.md4, "MD4")
-                map1.put(RsaOids.md5, "MD5")
-                map1.put(LegacyOids.sha1, "SHA1")
-                map1.put(ShaOids.sha224, "SHA224")
-                map1.put(ShaOids.sha256, "SHA256")
-                map1.put(ShaOids.sha384, "SHA384")
-                map1.put(ShaOids.sha512, "SHA512")
-                map1.put(ShaOids.sha3_224, "SHA3-224")
-                map1.put(ShaOids.sha3_256, "SHA3-256")
-                map1.put(ShaOids.sha3_384, "SHA3-384")
-                map1.put(ShaOids.sha3_512, "SHA3-512")
-                map1.put(RipemdOids.ripemd128, "RIPEMD128")
-                map1.put(RipemdOids.ripemd160, "RIPEMD160")
-                map1.put(RipemdOids.ripemd256, "RIPEMD256")
-                map1.put(GostOids.gost3411, "GOST3411")
-                map1.put(ObjectId("1.3.6.1.4.1.5849.1.2.1"), "GOST3411")
-                map1.put(Gost2012Oids.gost3411_2012_256, "GOST3411-2012-256")
-                map1.put(Gost2012Oids.gost3411_2012_512, "GOST3411-2012-512")
-                map1.put(SmOids.sm3, "SM3")
+                digestNames.put(RsaOids.md2, "MD2")
+                digestNames.put(RsaOids.md4, "MD4")
+                digestNames.put(RsaOids.md5, "MD5")
+                digestNames.put(LegacyOids.sha1, "SHA1")
+                digestNames.put(ShaOids.sha224, "SHA224")
+                digestNames.put(ShaOids.sha256, "SHA256")
+                digestNames.put(ShaOids.sha384, "SHA384")
+                digestNames.put(ShaOids.sha512, "SHA512")
+                digestNames.put(ShaOids.sha3_224, "SHA3-224")
+                digestNames.put(ShaOids.sha3_256, "SHA3-256")
+                digestNames.put(ShaOids.sha3_384, "SHA3-384")
+                digestNames.put(ShaOids.sha3_512, "SHA3-512")
+                digestNames.put(RipemdOids.ripemd128, "RIPEMD128")
+                digestNames.put(RipemdOids.ripemd160, "RIPEMD160")
+                digestNames.put(RipemdOids.ripemd256, "RIPEMD256")
+                digestNames.put(GostOids.gost3411, "GOST3411")
+                digestNames.put(ObjectId("1.3.6.1.4.1.5849.1.2.1"), "GOST3411")
+                digestNames.put(Gost2012Oids.gost3411_2012_256, "GOST3411-2012-256")
+                digestNames.put(Gost2012Oids.gost3411_2012_512, "GOST3411-2012-512")
+                digestNames.put(SmOids.sm3, "SM3")
             }
             else -> {
                 // Every kind other than 15 starts with an empty HashMap in primary and an empty
