@@ -59,10 +59,10 @@ public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object first, second;
 
-    public DispatchRunnable(int kind, Object a, Object b) {
+    public DispatchRunnable(int kind, Object first, Object second) {
         this.kind = kind;
-        this.first = a;
-        this.second = b;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -80,13 +80,13 @@ public final class DispatchRunnable implements Runnable {
                 ((AsyncResult) (((CompletionSource) first).payload)).setResult(null);
             }
             // A state transition is applied when the task succeeded, or when it is cancellable
-            // even though it failed. Any exception goes to the result task of ok instead, and the
+            // even though it failed. Any exception goes to the entry's result task instead, and the
             // listener chain is skipped.
             case 2 -> {
-                ListenerEntry ok = (ListenerEntry) first;
+                ListenerEntry entry = (ListenerEntry) first;
                 AsyncResult task;
                 try {
-                    CompletionSource listener = (CompletionSource) ok.continuation;
+                    CompletionSource listener = (CompletionSource) entry.continuation;
                     task = (AsyncResult) second;
                     boolean successful = task.isSuccessful();
                     StateTransitionCallable transition = (StateTransitionCallable) listener.payload;
@@ -99,58 +99,58 @@ public final class DispatchRunnable implements Runnable {
                     // Exception. If the cause is not an Exception, the wrapper itself is passed
                     // on.
                     if (ete.getCause() instanceof Exception) {
-                        ((AsyncResult) ok.resultTask).setException((Exception) ete.getCause());
+                        ((AsyncResult) entry.resultTask).setException((Exception) ete.getCause());
                         return;
                     }
-                    ((AsyncResult) ok.resultTask).setException(ete);
+                    ((AsyncResult) entry.resultTask).setException(ete);
                     return;
                 }
                 catch (Exception e) {
-                    ((AsyncResult) ok.resultTask).setException(e);
+                    ((AsyncResult) entry.resultTask).setException(e);
                     return;
                 }
                 // The same entry is registered as a plain listener, as a FailureListener and as a
-                // CancelListener. This way ok hears about task whether it succeeds, fails or is
+                // CancelListener. This way the entry hears about task whether it succeeds, fails or is
                 // canceled.
                 DirectExecutor executor = ExecutorHolder.immediate;
-                task.addListener(executor, ok);
-                ListenerEntry failureEntry = new ListenerEntry(executor, (FailureListener) ok);
+                task.addListener(executor, entry);
+                ListenerEntry failureEntry = new ListenerEntry(executor, (FailureListener) entry);
                 ListenerQueue listeners = task.listeners;
                 listeners.add(failureEntry);
                 task.flush();
-                listeners.add(new ListenerEntry(executor, (CancelListener) ok));
+                listeners.add(new ListenerEntry(executor, (CancelListener) entry));
                 task.flush();
             }
             case 3 -> {
-                ListenerEntry ok = (ListenerEntry) first;
+                ListenerEntry entry = (ListenerEntry) first;
                 AsyncResult mapped;
                 try {
                     // Cancellation is reported through onCanceled, apart from failures.
                     // TaskExecutionException is unwrapped the same way as in case 2.
-                    mapped = ((ResultMapper) ok.continuation).map(((AsyncResult) second).getResult());
+                    mapped = ((ResultMapper) entry.continuation).map(((AsyncResult) second).getResult());
                 }
                 catch (TaskExecutionException ete) {
                     if (ete.getCause() instanceof Exception) {
-                        ok.onFailure((Exception) ete.getCause());
+                        entry.onFailure((Exception) ete.getCause());
                         return;
                     }
-                    ok.onFailure(ete);
+                    entry.onFailure(ete);
                     return;
                 } catch (CancellationException ce) {
-                    ok.onCanceled();
+                    entry.onCanceled();
                     return;
                 }
                 catch (Exception ex) {
-                    ok.onFailure(ex);
+                    entry.onFailure(ex);
                     return;
                 }
                 DirectExecutor executor = ExecutorHolder.immediate;
-                mapped.addListener(executor, ok);
-                ListenerEntry failureEntry = new ListenerEntry(executor, (FailureListener) ok);
+                mapped.addListener(executor, entry);
+                ListenerEntry failureEntry = new ListenerEntry(executor, (FailureListener) entry);
                 ListenerQueue listeners = mapped.listeners;
                 listeners.add(failureEntry);
                 mapped.flush();
-                listeners.add(new ListenerEntry(executor, (CancelListener) ok));
+                listeners.add(new ListenerEntry(executor, (CancelListener) entry));
                 mapped.flush();
             }
             case 4 -> {
@@ -285,12 +285,12 @@ public final class DispatchRunnable implements Runnable {
     }
 
     /**
-     * The order is swapped: a becomes second and b becomes first. The flag is ignored.
+     * The order is swapped: second comes before first. The flag is ignored.
      */
-    public DispatchRunnable(Object a, Object b, int kind, boolean flag) {
+    public DispatchRunnable(Object second, Object first, int kind, boolean flag) {
         this.kind = kind;
-        this.second = a;
-        this.first = b;
+        this.second = second;
+        this.first = first;
     }
 
     /**
