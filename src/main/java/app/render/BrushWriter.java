@@ -70,23 +70,23 @@ public final class BrushWriter {
         int i = 0;
         float offset = 0f;
         while (true) {
-            int i5;
+            int charsRead;
             if (i >= str.length()) {
-                i5 = 0;
+                charsRead = 0;
             } else {
                 char c = str.charAt(i);
-                int i3 = i + 1;
-                if (Character.isHighSurrogate(c) && i3 < str.length() && Character.isLowSurrogate(str.charAt(i3))) {
-                    Character.toCodePoint(c, str.charAt(i3));
+                int next = i + 1;
+                if (Character.isHighSurrogate(c) && next < str.length() && Character.isLowSurrogate(str.charAt(next))) {
+                    Character.toCodePoint(c, str.charAt(next));
                     i += 2;
                 } else {
-                    i = i3;
+                    i = next;
                 }
 
-                i5 = 1;
+                charsRead = 1;
             }
 
-            if (i5 == 0) {
+            if (charsRead == 0) {
                 return;
             }
 
