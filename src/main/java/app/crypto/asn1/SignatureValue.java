@@ -13,9 +13,9 @@ import org.bouncycastle.asn1.DEROctetString;
 import org.bouncycastle.asn1.DERSequence;
 
 public final class SignatureValue extends ASN1Object {
-    public final byte[] rValue;
-    public final byte[] sValue;
-    public final byte[] parameters;
+    public final byte[] encryptedKey;
+    public final byte[] macKey;
+    public final byte[] maskKey;
 
     /**
      * Accepts two elements, or three with an implicitly tagged octet string in the middle. Any
@@ -23,14 +23,14 @@ public final class SignatureValue extends ASN1Object {
      */
     public SignatureValue(ASN1Sequence seq) {
         if (seq.size() == 2) {
-            rValue = Arrays.clone(ASN1OctetString.getInstance(seq.getObjectAt(0)).getOctets());
-            sValue = Arrays.clone(ASN1OctetString.getInstance(seq.getObjectAt(1)).getOctets());
-            parameters = null;
+            encryptedKey = Arrays.clone(ASN1OctetString.getInstance(seq.getObjectAt(0)).getOctets());
+            macKey = Arrays.clone(ASN1OctetString.getInstance(seq.getObjectAt(1)).getOctets());
+            maskKey = null;
         } else if (seq.size() == 3) {
-            rValue = Arrays.clone(ASN1OctetString.getInstance(seq.getObjectAt(0)).getOctets());
+            encryptedKey = Arrays.clone(ASN1OctetString.getInstance(seq.getObjectAt(0)).getOctets());
             // false reads the tag as implicit, so the octets are the tag's own content.
-            parameters = Arrays.clone(ASN1OctetString.getInstance(ASN1TaggedObject.getInstance(seq.getObjectAt(1)), false).getOctets());
-            sValue = Arrays.clone(ASN1OctetString.getInstance(seq.getObjectAt(2)).getOctets());
+            maskKey = Arrays.clone(ASN1OctetString.getInstance(ASN1TaggedObject.getInstance(seq.getObjectAt(1)), false).getOctets());
+            macKey = Arrays.clone(ASN1OctetString.getInstance(seq.getObjectAt(2)).getOctets());
         } else {
             throw new IllegalArgumentException("unknown sequence length: " + seq.size());
         }
@@ -39,12 +39,12 @@ public final class SignatureValue extends ASN1Object {
     @Override
     public ASN1Primitive toASN1Primitive() {
         ASN1EncodableVector v = new ASN1EncodableVector(3);
-        v.add(new DEROctetString(rValue));
-        // parameters sits between rValue and sValue, matching the three-element order the
+        v.add(new DEROctetString(encryptedKey));
+        // maskKey sits between encryptedKey and macKey, matching the three-element order the
         // constructor reads. Null gives the two-element form.
-        if (parameters != null)
-            v.add(new DERTaggedObject(false, 0, new DEROctetString(parameters)));
-        v.add(new DEROctetString(sValue));
+        if (maskKey != null)
+            v.add(new DERTaggedObject(false, 0, new DEROctetString(maskKey)));
+        v.add(new DEROctetString(macKey));
         DERSequence sequence = new DERSequence(v);
         return sequence;
     }
