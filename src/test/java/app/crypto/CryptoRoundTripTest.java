@@ -2,7 +2,7 @@ package app.crypto;
 
 import static org.junit.Assert.*;
 
-import app.crypto.asn1.SignatureWrapper;
+import app.crypto.asn1.GostKeyTransport;
 import app.crypto.cert.CertificateInfo;
 import certificate.EncodedCertificate;
 import java.math.BigInteger;
@@ -26,7 +26,7 @@ public class CryptoRoundTripTest {
         ASN1Encodable spki = new SubjectPublicKeyInfo(new AlgorithmIdentifier(oid), new byte[]{4, 5});
         ASN1Encodable params = new DERSequence(new ASN1Encodable[]{oid, new DERTaggedObject(false, 0, spki), oct(6)});
         DERSequence wrapper = new DERSequence(new ASN1Encodable[]{key, new DERTaggedObject(false, 0, params)});
-        assertArrayEquals(wrapper.getEncoded(), new SignatureWrapper(wrapper).getEncoded());
+        assertArrayEquals(wrapper.getEncoded(), new GostKeyTransport(wrapper).getEncoded());
 
         DERSequence signed = new DERSequence(new ASN1Encodable[]{new ASN1Integer(1), new DERSet(new AlgorithmIdentifier(oid)),
                 new ContentInfo(oid, oct(8)), new DERTaggedObject(false, 1, new DERSet(oct(9))), new DERSet()});

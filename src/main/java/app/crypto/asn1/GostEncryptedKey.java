@@ -12,7 +12,7 @@ import org.bouncycastle.asn1.ASN1TaggedObject;
 import org.bouncycastle.asn1.DEROctetString;
 import org.bouncycastle.asn1.DERSequence;
 
-public final class SignatureValue extends ASN1Object {
+public final class GostEncryptedKey extends ASN1Object {
     public final byte[] encryptedKey;
     public final byte[] macKey;
     public final byte[] maskKey;
@@ -21,7 +21,7 @@ public final class SignatureValue extends ASN1Object {
      * Accepts two elements, or three with an implicitly tagged octet string in the middle. Any
      * other size throws IllegalArgumentException.
      */
-    public SignatureValue(ASN1Sequence seq) {
+    public GostEncryptedKey(ASN1Sequence seq) {
         if (seq.size() == 2) {
             encryptedKey = Arrays.clone(ASN1OctetString.getInstance(seq.getObjectAt(0)).getOctets());
             macKey = Arrays.clone(ASN1OctetString.getInstance(seq.getObjectAt(1)).getOctets());

@@ -9,17 +9,17 @@ import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.ASN1TaggedObject;
 import org.bouncycastle.asn1.DERSequence;
 
-public final class SignatureWrapper extends ASN1Object {
-    public final SignatureValue signatureValue;
+public final class GostKeyTransport extends ASN1Object {
+    public final GostEncryptedKey sessionEncryptedKey;
     public final VariantSequence body;
 
-    public SignatureWrapper(ASN1Sequence seq) {
+    public GostKeyTransport(ASN1Sequence seq) {
         var obj = seq.getObjectAt(0);
-        // An existing SignatureValue is reused. Otherwise the first element is parsed as a
-        // sequence, and a null first element leaves signatureValue null.
-        signatureValue = obj instanceof SignatureValue
-                ? (SignatureValue) obj
-                : obj != null ? new SignatureValue(ASN1Sequence.getInstance(obj)) : null;
+        // An existing GostEncryptedKey is reused. Otherwise the first element is parsed as a
+        // sequence, and a null first element leaves sessionEncryptedKey null.
+        sessionEncryptedKey = obj instanceof GostEncryptedKey
+                ? (GostEncryptedKey) obj
+                : obj != null ? new GostEncryptedKey(ASN1Sequence.getInstance(obj)) : null;
         // The second element must be tagged, and its contents are read as an implicitly tagged
         // sequence. A one-element sequence fails here.
         var tagged = ASN1TaggedObject.getInstance(seq.getObjectAt(1));
@@ -29,7 +29,7 @@ public final class SignatureWrapper extends ASN1Object {
     @Override
     public ASN1Primitive toASN1Primitive() {
         var v = new ASN1EncodableVector(2);
-        v.add(signatureValue);
+        v.add(sessionEncryptedKey);
         if (body != null)
             v.add(new DERTaggedObject(false, 0, body));
         DERSequence sequence = new DERSequence(v);
