@@ -1,7 +1,11 @@
 package util;
 
-/** The per-thread date formats, by pattern. */
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.Map;
+
+/** The per-thread date formats, by pattern, since SimpleDateFormat is not thread-safe. */
 public final class DateFormatCache {
 
-    public static final ThreadDateFormats BY_THREAD = new ThreadDateFormats();
+    public static final ThreadLocal<Map<String, SimpleDateFormat>> BY_THREAD = ThreadLocal.withInitial(HashMap::new);
 }
